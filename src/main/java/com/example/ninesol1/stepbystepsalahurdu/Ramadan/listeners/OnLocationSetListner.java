@@ -1,0 +1,10 @@
+package com.example.ninesol1.stepbystepsalahurdu.Ramadan.listeners;
+
+public interface OnLocationSetListner
+{
+    /**
+     * The new position arrives as strings, the current one as doubles.
+     */
+    public void onNewLocationDetected(String latitude, String longitude, double currentLatitude, double currentLongitude);
+    public void onLocationSet(String timeZone, double latitude, double longitude);
+}

@@ -1,0 +1,59 @@
+package com.example.ninesol1.stepbystepsalahurdu.broadcastReciever;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.window.SplashScreen;
+
+import androidx.core.app.NotificationCompat;
+
+import com.example.ninesol1.stepbystepsalahurdu.R;
+
+import java.util.Random;
+
+public class DailyDuaNotificationReceiver extends BroadcastReceiver {
+    private Context context;
+    private NotificationManager notificationManager;
+    private int id;
+    private String action;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        this.context = context;
+        // The "title" extra becomes the notification title; without it the title is null.
+        action = intent.getStringExtra("title");
+        duaNotification();
+    }
+
+    private void duaNotification() {
+        //generate random notification id between 1 and 146
+        Random r = new Random();
+        // The same id is both the notification id and the PendingIntent request code, so a draw
+        // that repeats an id still on screen replaces that notification and updates its intent.
+        this.id = r.nextInt(146) + 1;
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.playstore_icon);
+        Uri alert_sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .setSmallIcon(R.drawable.small_icon_notification)
+                .setLargeIcon(bitmap)
+                .setContentTitle(action)
+                .setVibrate(new long[]{1000})
+                .setSound(alert_sound)
+                .setAutoCancel(true);
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent intent = new Intent(context, SplashScreen.class);
+        // NEW_TASK lets the activity start from a receiver context, and CLEAR_TASK drops any
+        // existing task first.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        builder.setContentIntent(notificationPendingIntent);
+        notificationManager.notify(this.id, builder.build());
+    }
+}
