@@ -4,9 +4,9 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.sharedpreference.DateAdjustmentPref;
-import com.example.ninesol1.stepbystepsalahurdu.app.GlobalClass;
+import com.example.ninesol1.stepbystepsalahurdu.preferences.GlobalApplication;
 
-public class CommunityGlobalClass extends GlobalClass {
+public class CommunityGlobalClass extends GlobalApplication {
     /**
      * Holds -2 only until onCreate replaces it with the stored adjustment value.
      */

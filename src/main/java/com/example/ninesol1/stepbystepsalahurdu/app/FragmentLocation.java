@@ -52,8 +52,8 @@ import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SettingsTimeAlarmActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.fragments.FragmentHome;
 import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.AlarmHelper;
-import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.AlarmReceiverPrayers;
-import com.example.ninesol1.stepbystepsalahurdu.databases.CitiesDatabaseManager;
+import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.SalahAlarmReceiver;
+import com.example.ninesol1.stepbystepsalahurdu.databases.DBManager;
 import com.example.ninesol1.stepbystepsalahurdu.interfaces.AddressListener;
 import com.example.ninesol1.stepbystepsalahurdu.model.TimeFormateConverter;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.AlarmSharedPref;
@@ -215,7 +215,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     public static void setAlarmNotification(int id, Calendar calendar, boolean isAlarmTrue) {
         try {
 
-            Intent intent = new Intent(context, AlarmReceiverPrayers.class);
+            Intent intent = new Intent(context, SalahAlarmReceiver.class);
             intent.putExtra("id", id);
             // The request code is the prayer id 1-5, so each prayer owns one PendingIntent.
             // Scheduling again with the same id replaces the earlier alarm through
@@ -2192,7 +2192,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
         }
 
         public void getdata() {
-            CitiesDatabaseManager dbMgr = new CitiesDatabaseManager(context);
+            DBManager dbMgr = new DBManager(context);
 
             dbMgr.open();
 

@@ -1,7 +1,7 @@
 package com.example.ninesol1.stepbystepsalahurdu.billing
 
 import android.app.Application
-import com.example.ninesol1.stepbystepsalahurdu.di.applicationModules
+import com.example.ninesol1.stepbystepsalahurdu.di.getApplicationModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -21,7 +21,7 @@ class StartKoin(var context: Application)  {
             androidContext(context)
             // Only error-level Koin messages are logged.
             androidLogger(Level.ERROR)
-            modules(applicationModules)
+            modules(getApplicationModules())
         }
     }
 

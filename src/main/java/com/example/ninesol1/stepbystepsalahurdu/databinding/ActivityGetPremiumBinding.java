@@ -275,7 +275,7 @@ public final class ActivityGetPremiumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.quranreading.NamazKaTariqa.R.id.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;

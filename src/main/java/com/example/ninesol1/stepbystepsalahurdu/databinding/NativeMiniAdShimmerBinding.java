@@ -70,10 +70,7 @@ public final class NativeMiniAdShimmerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // This id and shimmerContainerSetting are read from com.quranreading.NamazKaTariqa.R, while
-      // card_layout and the layout come from this package's R. findViewById matches on the int
-      // value alone, so the view is found only if the layout's id carries that same value.
-      id = com.quranreading.NamazKaTariqa.R.id.adFrame;
+      id = R.id.adFrame;
       FrameLayout adFrame = rootView.findViewById(id);
       if (adFrame == null) {
         break missingId;
@@ -85,7 +82,7 @@ public final class NativeMiniAdShimmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.quranreading.NamazKaTariqa.R.id.shimmerContainerSetting;
+      id = R.id.shimmerContainerSetting;
       ShimmerFrameLayout shimmerContainerSetting = rootView.findViewById(id);
       if (shimmerContainerSetting == null) {
         break missingId;

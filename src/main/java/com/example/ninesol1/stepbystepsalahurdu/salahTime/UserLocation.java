@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 
 import com.example.ninesol1.stepbystepsalahurdu.R;
 import com.example.ninesol1.stepbystepsalahurdu.app.GeoCoderVolley;
-import com.example.ninesol1.stepbystepsalahurdu.app.ManualLocationDialog;
+
 import com.example.ninesol1.stepbystepsalahurdu.interfaces.OnCurrentLocationFoundListner;
 import com.example.ninesol1.stepbystepsalahurdu.interfaces.OnLocationSetListner;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.LocationPref;
@@ -38,7 +38,7 @@ public class UserLocation implements OnCurrentLocationFoundListner, OnLocationSe
     private final boolean isShown = false;
     LocationPref locationPref;
     AlertDialog alertProvider = null;
-    ManualLocationDialog manualLocDialog;
+    ManualDialogCustom manualLocDialog;
     Location mCurrentLocation;
     double latitude, longitude;
     OnLocationSetListner mOnLocationSetListner;
@@ -48,7 +48,7 @@ public class UserLocation implements OnCurrentLocationFoundListner, OnLocationSe
         isLocationSettingsShown = false;
         isLocationSet = false;
         locationPref = new LocationPref(mContext);
-        manualLocDialog = new ManualLocationDialog(mContext, this);
+        manualLocDialog = new ManualDialogCustom(mContext, this);
     }
 
     /**

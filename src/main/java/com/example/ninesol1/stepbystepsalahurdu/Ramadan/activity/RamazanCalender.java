@@ -58,14 +58,14 @@ import com.example.ninesol1.stepbystepsalahurdu.R;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.CommunityGlobalClass;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.adapter.DateModel;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.adapter.RamazanCalenderAdapter;
-import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.CalculatePrayerTime;
-import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.DBManager;
+import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
+import com.example.ninesol1.stepbystepsalahurdu.databases.DBManager;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.DateConverter;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.listeners.OnCurrentLocationFoundListner;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.listeners.OnLocationSetListner;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.sharedpreference.DateAdjustmentPref;
-import com.example.ninesol1.stepbystepsalahurdu.Ramadan.sharedpreference.LocationPref;
-import com.example.ninesol1.stepbystepsalahurdu.Ramadan.sharedpreference.TimeEditPref;
+import com.example.ninesol1.stepbystepsalahurdu.preferences.LocationPref;
+import com.example.ninesol1.stepbystepsalahurdu.preferences.TimeEditPref;
 import com.example.ninesol1.stepbystepsalahurdu.ads.AdIntegration;
 import com.example.ninesol1.stepbystepsalahurdu.ads.nativeModule.NativeNewKt;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
@@ -258,8 +258,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
 
     private void loadNativeAd() {
         FrameLayout calendarNative = findViewById(R.id.calendarNative);
-        ShimmerFrameLayout shimmerLayout = calendarNative.findViewById(com.quranreading.NamazKaTariqa.R.id.shimmerContainerSetting);
-        FrameLayout frameLayout = calendarNative.findViewById(com.quranreading.NamazKaTariqa.R.id.adFrame);
+        ShimmerFrameLayout shimmerLayout = calendarNative.findViewById(R.id.shimmerContainerSetting);
+        FrameLayout frameLayout = calendarNative.findViewById(R.id.adFrame);
         if (AppExtensionsKt.isInternetConnected(RamazanCalender.this)) {
 
             // If the remote settings are still null, the ad views keep their layout visibility and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ninesol1.stepbystepsalahurdu.R;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.activity.RamazanCalender;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.fragment.RamazanRows;
-import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.CalculatePrayerTime;
+import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.DateConverter;
 
 import java.util.ArrayList;

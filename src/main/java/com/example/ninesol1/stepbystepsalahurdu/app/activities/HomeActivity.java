@@ -232,8 +232,8 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
     private void loadNativeAd() {
         FrameLayout frameLayout = findViewById(R.id.mainNative);
 
-        ShimmerFrameLayout shimmerContainerSetting = frameLayout.findViewById(com.quranreading.NamazKaTariqa.R.id.shimmerContainerSetting);
-        FrameLayout fl_adplaceholder = frameLayout.findViewById(com.quranreading.NamazKaTariqa.R.id.adFrame);
+        ShimmerFrameLayout shimmerContainerSetting = frameLayout.findViewById(R.id.shimmerContainerSetting);
+        FrameLayout fl_adplaceholder = frameLayout.findViewById(R.id.adFrame);
         if (AppExtensionsKt.isInternetConnected(this)) {
             if (RemoteClient.INSTANCE.getRemoteAdSettings() != null) {
                 if (RemoteClient.INSTANCE.getRemoteAdSettings().getNativeIdMain().getValue()) {

@@ -44,7 +44,7 @@ import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SalahStepsActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.TimingsActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.fragments.farz_namaz.FragmentDailyPrayer;
-import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.AlarmReceiverPrayers;
+import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.SalahAlarmReceiver;
 import com.example.ninesol1.stepbystepsalahurdu.interfaces.AddressListener;
 import com.example.ninesol1.stepbystepsalahurdu.interfaces.OnLocationSetListner;
 import com.example.ninesol1.stepbystepsalahurdu.payments.ExtensionKt;
@@ -669,7 +669,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
      */
     public void setAlarmNotification(int id, Calendar calendar, boolean alarmRepeat) {
         try {
-            Intent intent = new Intent(getActivity(), AlarmReceiverPrayers.class);
+            Intent intent = new Intent(getActivity(), SalahAlarmReceiver.class);
             intent.putExtra("id", id);
             // The request code equals the alarm id, so each of the ids 1 to 5 owns a separate
             // PendingIntent. A cancel call rebuilds the same component and request code to match
