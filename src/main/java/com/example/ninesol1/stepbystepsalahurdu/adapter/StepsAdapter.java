@@ -603,7 +603,7 @@ public class StepsAdapter extends PagerAdapter
                 }
                 else
                 {
-                    textView.setText(Html.fromHtml(context.getResources().getString(R.string.niyah_3_witr_isha_hanfi)));
+                    textView.setText(Html.fromHtml(context.getResources().getString(R.string.niyah_3_witr_isha_female_hanfi)));
                 }
             }
             else

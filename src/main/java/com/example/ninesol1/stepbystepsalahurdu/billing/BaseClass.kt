@@ -10,6 +10,7 @@ import com.example.ninesol1.stepbystepsalahurdu.R
 import com.example.ninesol1.stepbystepsalahurdu.payments.getMyPreferences
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -28,11 +29,13 @@ open class BaseClass : AppCompatActivity() {
      * value; a missing key counts as not purchased.
      */
     protected fun isUserPurchased(): Boolean =
-        getMyPreferences().getBoolean(BillingConstants.billingPrefKey, false)
+        getMyPreferences(this).getBoolean(BillingConstants.billingPrefKey, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pref = getMyPreferences()
+        pref = getMyPreferences(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
 
     }
 

@@ -71,7 +71,7 @@ class SubscribeActivity : BaseClass() {
     }
 
     private fun openPaymentAlert() {
-        if (!isAlreadyPurchased(this)){
+        if (!isAlreadyPurchased()){
             inAppPurchased()
         }else{
             Toast.makeText(this, "Already purchased", Toast.LENGTH_SHORT).show()

@@ -1,5 +1,6 @@
 package com.example.ninesol1.stepbystepsalahurdu.broadcastReciever;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -9,11 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.window.SplashScreen;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
 import com.example.ninesol1.stepbystepsalahurdu.R;
+import com.example.ninesol1.stepbystepsalahurdu.app.activities.SplashScreen;
 
 import java.util.Random;
 
@@ -39,7 +41,7 @@ public class DailyDuaNotificationReceiver extends BroadcastReceiver {
         this.id = r.nextInt(146) + 1;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.playstore_icon);
         Uri alert_sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01")
                 .setSmallIcon(R.drawable.small_icon_notification)
                 .setLargeIcon(bitmap)
                 .setContentTitle(action)
@@ -47,6 +49,12 @@ public class DailyDuaNotificationReceiver extends BroadcastReceiver {
                 .setSound(alert_sound)
                 .setAutoCancel(true);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // From API 26 a notification shows only on an existing channel; this is the channel the
+        // push messages use.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                    new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_HIGH));
+        }
         Intent intent = new Intent(context, SplashScreen.class);
         // NEW_TASK lets the activity start from a receiver context, and CLEAR_TASK drops any
         // existing task first.

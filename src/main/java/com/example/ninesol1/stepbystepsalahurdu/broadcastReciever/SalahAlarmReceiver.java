@@ -1,6 +1,7 @@
 package com.example.ninesol1.stepbystepsalahurdu.broadcastReciever;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -57,22 +59,27 @@ public class SalahAlarmReceiver extends BroadcastReceiver {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent notificationPendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
+            // Fajar has its own tone setting, and the other four prayers share the general one.
+            String toneName = message[id - 1].equals("Fajar Prayer Time") ? sharedPref.getFajarAlarmTone() : sharedPref.getToneName();
+            Uri sound = null;
             // "Silent" plays nothing. "BeepOnce" plays one 200 ms beep on the alarm stream instead
             // of a notification sound. Any other value is parsed as a sound URI.
-            if (!sharedPref.getToneName().equals("Silent")) {
-                if (sharedPref.getToneName().equals("BeepOnce")) {
+            if (!toneName.equals("Silent")) {
+                if (toneName.equals("BeepOnce")) {
                     ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
                     tg.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
                 } else {
-                    // Fajar has its own tone setting, and the other four prayers share the general
-                    // one.
-                    if (message[id - 1].equals("Fajar Prayer Time")) {
-                        builder.setSound(Uri.parse(sharedPref.getFajarAlarmTone()));
-                    } else {
-                        builder.setSound(Uri.parse(sharedPref.getToneName()));
-                    }
-
+                    sound = Uri.parse(toneName);
+                    builder.setSound(sound);
                 }
+            }
+            // From Android 8 a notification shows only on a channel, and the channel's sound
+            // replaces the builder's, so each sound (none for Silent and BeepOnce) has its own.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel("salah_alarm_" + sound, "Prayer Time", NotificationManager.IMPORTANCE_HIGH);
+                channel.setSound(sound, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+                notificationManager.createNotificationChannel(channel);
+                builder.setChannelId(channel.getId());
             }
             // set pending intent
             builder.setContentIntent(notificationPendingIntent);

@@ -45,6 +45,7 @@ public class GlobalApplication extends MultiDexApplication implements InstallRef
     public void onCreate() {
         super.onCreate();
         new StartKoin(this);
+        setTypeFace();
     }
 
 

@@ -38,6 +38,7 @@ public class LocationPref {
 	public static final String FIRST_TIME_LAUNCH = "FirstTimeLaunch";
 	public static final String DISTANCE = "distance";
     public static final String ANGLE = "angle";
+	public static final String FUSED_FIRST_TIME = "FusedFirstTime";
 	public LocationPref(Context context) {
 		this._context = context;
 		pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
@@ -202,6 +203,25 @@ public class LocationPref {
 	public boolean getFirstTime()
 	{
 		return pref.getBoolean(FIRSTTIME, true);
+	}
+
+	public void set_city(String city) {
+		editor.putString(CITY_NAME, city);
+		editor.commit();
+	}
+	public void set_country(String country) {
+		editor.putString(COUNTRY_NAME, country);
+		editor.commit();
+	}
+	/**
+	 * False until the Ramadan screen has run its one automatic location lookup.
+	 */
+	public boolean getFusedFirstTime() {
+		return pref.getBoolean(FUSED_FIRST_TIME, false);
+	}
+	public void setFusedFirstTime(boolean done) {
+		editor.putBoolean(FUSED_FIRST_TIME, done);
+		editor.commit();
 	}
 
 }

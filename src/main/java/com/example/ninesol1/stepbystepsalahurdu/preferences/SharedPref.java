@@ -351,7 +351,7 @@ public class SharedPref {
     {
         // With no saved tone, a raw resource URI string is returned, so callers always get a
         // non-empty value.
-        return pref.getString(FAJAR_ALARM_TONE,"android.resource://com.quranreading.stepbystepsalat/raw/alarm_audio_2");
+        return pref.getString(FAJAR_ALARM_TONE,"android.resource://" + _context.getPackageName() + "/raw/alarm_audio_2");
 
     }
 

@@ -127,14 +127,14 @@ fun isInternetConnected(context: Context): Boolean {
  */
 fun showBanner(context: Context,frameLayout: FrameLayout,parent : FrameLayout) {
             if (isInternetConnected(context)) {
-                if (!isAlreadyPurchased(context)) {
+                if (!context.isAlreadyPurchased()) {
                     val remoteConfigResponse = RemoteClient.remoteAdSettings
                     if (remoteConfigResponse == null) {
                         parent.visibility = View.GONE
                         frameLayout.visibility = View.GONE
                     } else {
-                        // admobBannerId is read only as an on/off flag.
-                        if (remoteConfigResponse.admobBannerId.value) {
+                        // AdmobBannerId is read only as an on/off flag.
+                        if (remoteConfigResponse.AdmobBannerId.value) {
                             val admobBanner = AdView(context)
                             val adaptiveAds = AdaptiveAds(context)
                             val adRequest = AdRequest.Builder().build()

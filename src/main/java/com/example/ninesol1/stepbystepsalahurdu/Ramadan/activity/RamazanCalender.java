@@ -410,8 +410,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         // The activity's own onResume is also called directly from ManualDialog after a location
         // is chosen or the dialog is cancelled. This line is what re-applies the saved location at
         // those points.
-        onLocationSet(locationPref.getCityName(), Double.parseDouble(locationPref.getLatitude()),
-                Double.parseDouble(locationPref.getLongitude()));
+        onLocationSet(locationPref.getCityName(), Double.parseDouble(locationPref.getLatitudeCurrent()),
+                Double.parseDouble(locationPref.getLongitudeCurrent()));
         // autoLocationText is assigned in the dialog's onCreate. The isShowing check ensures the
         // dialog view exists before it is used.
         if (manualDialog != null && manualDialog.isShowing()) {
@@ -567,9 +567,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         if (!tvTimer.getText().toString().equals("-----")) {
 
             // A tvTimer text of "-----" selects the plain next-slot path in the else branch. Any
-            // other text selects the sehr or iftar branches here. The id == 5 case, and any moment
-            // when the index-0 time has not yet passed, both target the index-0 time on the
-            // following day.
+            // other text selects the sehr or iftar branches here. While the index-0 time has not
+            // yet passed it is targeted today; in the id == 5 case, on the following day.
             if (id == 5 || chkFajrTimer(now)) {
                 id = 5;
                 timeArr = getCurrentPrayerTime(0);
@@ -581,7 +580,7 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                 then.set(now);
                 // monthDay can go past the end of the month here. Time resolves the overflow into
                 // the next month when it converts to millis.
-                then.monthDay += 1;
+                then.monthDay += chkFajrTimer(now) ? 0 : 1;
                 then.second = 0;
                 then.hour = timeArr[0];
                 then.minute = timeArr[1];
@@ -670,10 +669,10 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         if (timeArr == null)
             return false;
         // The comparison is in minutes since midnight and ignores seconds. An index-0 time equal
-        // to the current minute still counts as not passed, so the result is true.
+        // to the current minute counts as passed, so the result is false.
         int curTimeInMin = now.hour * 60 + now.minute;
         int timeInMin = timeArr[0] * 60 + timeArr[1];
-        return timeInMin >= curTimeInMin;
+        return timeInMin > curTimeInMin;
     }
 
     private int[] getCurrentPrayerTime(int id) {
@@ -751,11 +750,11 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         // This overwrites the activity's latitude and longitude fields with the saved values. It
         // runs off the main thread, once per listed day.
         location = locationPref.getLocation();
-        if (location.get(LATITUDE) != null && !location.get(LATITUDE).equals("")) {
-            latitude = Double.parseDouble(locationPref.getLatitude());
+        if (location.get(LocationPref.LATITUDE) != null && !location.get(LocationPref.LATITUDE).equals("")) {
+            latitude = Double.parseDouble(locationPref.getLatitudeCurrent());
         }
-        if (location.get(LONGITUDE) != null && !location.get(LONGITUDE).equals("")) {
-            longitude = Double.parseDouble(locationPref.getLongitude());
+        if (location.get(LocationPref.LONGITUDE) != null && !location.get(LocationPref.LONGITUDE).equals("")) {
+            longitude = Double.parseDouble(locationPref.getLongitudeCurrent());
         }
         prayerTimes = calculatePrayerTime.NamazTimings(cal, latitude, longitude);
         return prayerTimes;
@@ -901,8 +900,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                     public void onSuccess(Location location) {
                         try {
                             if (location != null) {
-                                locationPref.setLat(String.valueOf(location.getLatitude()));
-                                locationPref.setLng(String.valueOf(location.getLongitude()));
+                                locationPref.setLatitudeCurrent(String.valueOf(location.getLatitude()));
+                                locationPref.setLongitudeCurrent(String.valueOf(location.getLongitude()));
                             }
                             // A null last location is not stored above. It then fails here and is
                             // handled by the NullPointerException catch at the end, which shows
@@ -928,8 +927,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                                 if (!currentLocation.equals("")) {
                                     tvCity.setText(addresses.get(0).getLocality());
                                     String cityName = locationPref.getCityName();
-                                    double lat = Double.parseDouble(locationPref.getLatitude());
-                                    double lng = Double.parseDouble(locationPref.getLongitude());
+                                    double lat = Double.parseDouble(locationPref.getLatitudeCurrent());
+                                    double lng = Double.parseDouble(locationPref.getLongitudeCurrent());
                                     // The values are read back from the preferences just written,
                                     // so the timings use exactly what was saved.
                                     onLocationSet(cityName, lat, lng);
@@ -1125,17 +1124,12 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
             if (cursor.moveToFirst()) {
                 String[] city = new String[cursor.getCount()];
                 int i = 0;
-                while (cursor.moveToNext()) {
+                do {
                     city[i] = cursor.getString(cursor.getColumnIndexOrThrow("city")) + ", "
                             + cursor.getString(cursor.getColumnIndexOrThrow("country"));
                     i++;
-                }
-                // The loop above skips the first row, because moveToFirst already sits on it and
-                // moveToNext advances before the first read. The filled entries are slots 0 to
-                // count-2, so this copy drops only the unfilled last slot. With 4 rows, rows 2 to
-                // 4 land in slots 0 to 2 and citiesTemp holds those 3. With a single row the list
-                // is empty.
-                String[] citiesTemp = new String[city.length - 1];
+                } while (cursor.moveToNext());
+                String[] citiesTemp = new String[city.length];
                 for (int j = 0; j < citiesTemp.length; j++) {
                     citiesTemp[j] = city[j];
                 }
@@ -1300,8 +1294,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                     autoLocationText.setText(city + "\n" + country);
                     progressBar.setVisibility(View.GONE);
                     autoLocationText.setVisibility(View.VISIBLE);
-                    locationPref.setLatitude(String.valueOf(mCurrentLocation.getLatitude()));
-                    locationPref.setLongitude(String.valueOf(mCurrentLocation.getLongitude()));
+                    locationPref.setLatitudeCurrent(String.valueOf(mCurrentLocation.getLatitude()));
+                    locationPref.setLongitudeCurrent(String.valueOf(mCurrentLocation.getLongitude()));
                     locationPref.set_city(city);
                     locationPref.set_country(country);
                 } catch (IOException e) {
@@ -1520,8 +1514,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                 String zone = timezone.substring(1, timezone.indexOf(")"));
                 Log.e("Time Zone", timezone);
                 locationPref.setLocation(cityName, countryName, latitude, longitude, zone);
-                locationPref.setLat(latitude);
-                locationPref.setLng(longitude);
+                locationPref.setLatitudeCurrent(latitude);
+                locationPref.setLongitudeCurrent(longitude);
                 // This calls the activity's onResume, not a lifecycle event. It loads the location
                 // just saved and recalculates the timings before the dialog closes.
                 onResume();

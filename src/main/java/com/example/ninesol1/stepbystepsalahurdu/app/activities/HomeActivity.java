@@ -403,7 +403,7 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
                 }
             }
 
-        } else if (!ExtensionKt.isAlreadyPurchased(FragmentLocation.context)) {
+        } else if (!ExtensionKt.isAlreadyPurchased(this)) {
             if (!sharedPref.isFeedbackDone()) {
                 showFeedbackDialog();
             } else {

@@ -55,18 +55,18 @@ class SplashScreen : BaseClass() {
                 // and a false native flag hides the native slot and its shimmer.
                 RemoteClient.getSplashRemoteConfig(this) {
                     /////open ad load
-                    if (it.appOpenId.value) {
+                    if (it.AppOpenId.value) {
                         GlobalApplication.openApp = OpenApp(applicationContext as GlobalApplication)
                     }
 
                     ////interstitial ad load
-                    if (it.admobInterstitialId.value) {
+                    if (it.AdmobInterstitialId.value) {
                         InterstitialAdUpdated.getInstance().loadInterstitialAd(this)
 
                     }
 
                     ////native ad load
-                    if (it.splashNativeAdId.value) {
+                    if (it.SplashNativeAdId.value) {
                         refreshAd(
                             this,
                             shimmerContainerSetting = myNative.findViewById<ShimmerFrameLayout>(R.id.shimmerContainerSetting),

@@ -201,9 +201,9 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         HashMap<String, Boolean> checkStaus = alarmSharedPref.checkAlarms();
 
         // This matches the label against the prayer string resources, so it only reflects the next
-        // prayer after setUpcomingSalah has set the text. CHK_PRAYERS[1] to [5] are checked in
-        // Fajr-to-Isha order. An empty or "-" label falls through to bell_off.
-        if (upComingNamaz.getText().equals(getResources().getString(R.string.fajar)) && checkStaus.get(AlarmSharedPref.CHK_PRAYERS[1])) {
+        // prayer after setUpcomingSalah has set the text. CHK_PRAYERS[0] and [2] to [5] are checked
+        // in Fajr-to-Isha order ([1] is Sunrise). An empty or "-" label falls through to bell_off.
+        if (upComingNamaz.getText().equals(getResources().getString(R.string.fajar)) && checkStaus.get(AlarmSharedPref.CHK_PRAYERS[0])) {
             imgAlarm.setImageDrawable(getResources().getDrawable(R.drawable.bell_on));
         } else if (upComingNamaz.getText().equals(getResources().getString(R.string.duhr)) && checkStaus.get(AlarmSharedPref.CHK_PRAYERS[2])) {
             imgAlarm.setImageDrawable(getResources().getDrawable(R.drawable.bell_on));

@@ -27,7 +27,8 @@ public class FragmentOccasionalSteps extends Fragment {
 
     /**
      * Static, so it holds the pager from the most recently created view of any instance. Each
-     * onCreateView overwrites it.
+     * onCreateView overwrites it and onDestroyView clears it, so StepsAdapter never takes a
+     * destroyed pager for a live one.
      */
     public static ViewPager stepsPagerOcc;
     StepsAdapter adapter;
@@ -190,9 +191,8 @@ public class FragmentOccasionalSteps extends Fragment {
                videoId = getResources().getString(R.string.hanfi_male_tasbeeh);
              }
              // Under "Jumma" these checks are independent ifs, not else-ifs, so the last matching
-             // one wins. With nafl=true and namaz=2 the nafl id set here is replaced by the namaz
-             // == 2 branch below (the fard or sunnah id). With nafl=true and namaz=4 it is
-             // replaced by the 4-sunnah id.
+             // one wins. The namaz == 2 branch below skips nafl, so the 2-nafl row keeps the nafl
+             // id. With nafl=true and namaz=4 it is replaced by the 4-sunnah id.
              if (bundle.getString("namazName").equals("Jumma")){
                if (bundle.getBoolean("nafl")){
                  videoId = getResources().getString(R.string.hanfi_male_jumma_2_nafal);
@@ -202,7 +202,7 @@ public class FragmentOccasionalSteps extends Fragment {
                if (bundle.getInt("namaz") == 4){
                  videoId = getResources().getString(R.string.hanfi_male_jumma_4_sunnah);
                }
-               if (bundle.getInt("namaz") == 2){
+               if (bundle.getInt("namaz") == 2 && !bundle.getBoolean("nafl")){
                  if (bundle.getBoolean("fard")){
                    videoId = getResources().getString(R.string.hanfi_male_jumma_2_fard);
                  } else{
@@ -233,7 +233,7 @@ public class FragmentOccasionalSteps extends Fragment {
                   if (bundle.getInt("namaz") == 4){
                     videoId = getResources().getString(R.string.hanfi_female_jumma_4_sunnah);
                   }
-                  if (bundle.getInt("namaz") == 2){
+                  if (bundle.getInt("namaz") == 2 && !bundle.getBoolean("nafl")){
                     if (bundle.getBoolean("fard")){
                       videoId = getResources().getString(R.string.hanfi_female_jumma_2_fard);
                     } else{
@@ -270,7 +270,7 @@ public class FragmentOccasionalSteps extends Fragment {
                   if (bundle.getInt("namaz") == 4){
                     videoId = getResources().getString(R.string.shafi_male_jumma_4_sunnah);
                   }
-                  if (bundle.getInt("namaz") == 2){
+                  if (bundle.getInt("namaz") == 2 && !bundle.getBoolean("nafl")){
                     if (bundle.getBoolean("fard")){
                       videoId = getResources().getString(R.string.shafi_male_jumma_2_fard);
                     } else{
@@ -300,7 +300,7 @@ public class FragmentOccasionalSteps extends Fragment {
                 if (bundle.getInt("namaz") == 4){
                   videoId = getResources().getString(R.string.shafi_female_jumma_4_sunnah);
                 }
-                if (bundle.getInt("namaz") == 2){
+                if (bundle.getInt("namaz") == 2 && !bundle.getBoolean("nafl")){
                   if (bundle.getBoolean("fard")){
                     videoId = getResources().getString(R.string.shafi_female_jumma_2_fard);
                   } else{
@@ -836,6 +836,7 @@ public class FragmentOccasionalSteps extends Fragment {
         // Cleared so the destroyed player is not reused; the event lambda above reads this same
         // field.
         webVideoView = null;
+        stepsPagerOcc = null;
     }
 
     // Player event logging is disabled

@@ -25,7 +25,8 @@ import java.lang.reflect.InvocationTargetException;
 public class FragmentSalahSteps extends Fragment {
     /**
      * Static, so it holds the pager from the most recently created view across all instances of
-     * this fragment and outlives any single view.
+     * this fragment. onDestroyView clears it, so StepsAdapter never takes a destroyed pager for a
+     * live one.
      */
     public static ViewPager stepsPager;
     private StepsAdapter adapter;
@@ -615,6 +616,7 @@ public class FragmentSalahSteps extends Fragment {
         // Clearing the field drops the fragment's reference to the destroyed view. onCreateView
         // assigns a fresh one if the view is recreated.
         webVideoView = null;
+        stepsPager = null;
     }
 
 

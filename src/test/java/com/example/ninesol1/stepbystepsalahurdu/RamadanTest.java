@@ -1,0 +1,234 @@
+package com.example.ninesol1.stepbystepsalahurdu;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ninesol1.stepbystepsalahurdu.Ramadan.activity.RamazanCalender;
+import com.example.ninesol1.stepbystepsalahurdu.Ramadan.adapter.RamazanCalenderAdapter;
+import com.example.ninesol1.stepbystepsalahurdu.Ramadan.fragment.RamazanRows;
+import com.example.ninesol1.stepbystepsalahurdu.databases.DBManager;
+import com.example.ninesol1.stepbystepsalahurdu.preferences.LocationPref;
+import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.Function;
+
+/**
+ * The Ramadan calendar (RamazanCalender): the month's rows for the saved location, the Hijri
+ * correction, its location dialog's manual tab and the sehr/iftar countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RamadanTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void setUp() throws IOException {
+        // The screen builds its rows in an AsyncTask; run it in line so the rows are there once
+        // the main looper is idle.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Application app = RuntimeEnvironment.getApplication();
+        // SplashScreen prepares the cities database before any screen reads it.
+        new DBManager(app).createDataBase();
+        // The automatic device lookup of the first visit is taken as done.
+        new LocationPref(app).setFusedFirstTime(true);
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+        DefaultContextExtKt.stopKoin();
+    }
+
+    @Test
+    public void monthRowsShowCalculatorSehrAndIftarForSavedCity() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        // The rows built while the screen is created already use the saved location.
+        RamazanCalender activity = Robolectric.buildActivity(RamazanCalender.class).create().get();
+        idle();
+
+        Calendar today = Calendar.getInstance();
+        List<RamazanRows> rows = rows(activity);
+        assertEquals(today.getActualMaximum(Calendar.DAY_OF_MONTH), rows.size());
+        CalculatePrayerTime calculator = new CalculatePrayerTime(activity);
+        SimpleDateFormat weekday = new SimpleDateFormat("EEE", Locale.US);
+        for (int i = 0; i < rows.size(); i++) {
+            Calendar day = new GregorianCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH), i + 1);
+            List<String> times = calculator.NamazTimings(day, 24.8607, 67.0011);
+            RamazanRows row = rows.get(i);
+            assertEquals((i + 1) + " " + RamazanCalender.monthNames[today.get(Calendar.MONTH) + 1],
+                    row.txt_date.getText().toString());
+            assertEquals(weekday.format(day.getTime()), row.txt_day.getText().toString());
+            assertEquals(times.get(0), row.txt_sehr.getText().toString());
+            assertEquals(times.get(4), row.txt_iftar.getText().toString());
+        }
+        int todayIndex = today.get(Calendar.DAY_OF_MONTH) - 1;
+        int marked = ContextCompat.getColor(activity, R.color.selected_graey);
+        assertEquals(marked, ((ColorDrawable) rows.get(todayIndex).txt_date.getBackground()).getColor());
+        assertNotEquals(marked, ((ColorDrawable) rows.get(todayIndex == 0 ? 1 : 0).txt_date.getBackground()).getColor());
+    }
+
+    @Test
+    public void hijriCorrectionMovesHijriDaysAndStaysAfterRestart() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        ActivityController<RamazanCalender> controller = Robolectric.buildActivity(RamazanCalender.class).setup();
+        idle();
+
+        chooseHijriCorrection(controller.get(), 2); // "0"
+        String[] unshifted = column(controller.get(), row -> row.txt_hijri);
+        chooseHijriCorrection(controller.get(), 4); // "2"
+        String[] shifted = column(controller.get(), row -> row.txt_hijri);
+        for (int i = 0; i + 2 < shifted.length; i++) {
+            assertEquals(unshifted[i + 2], shifted[i]);
+        }
+
+        controller.pause().stop().destroy();
+        RamazanCalender restarted = start();
+        assertArrayEquals(shifted, column(restarted, row -> row.txt_hijri));
+        restarted.findViewById(R.id.btn_HijriCorrection).performClick();
+        idle();
+        assertEquals(4, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+
+    @Test
+    public void choosingCityInManualTabRecalculatesRows() {
+        saveLocation("Anchorage", "United States", "61.2181", "-149.9003", "GMT-09:00");
+        RamazanCalender activity = start();
+        activity.findViewById(R.id.layout_locationTimings).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AutoCompleteTextView input = dialog.findViewById(R.id.dialog_manual_view);
+
+        DBManager db = new DBManager(activity);
+        db.open();
+        Cursor cities = db.getAllCities();
+        cities.moveToFirst();
+        String city = cities.getString(cities.getColumnIndexOrThrow("city"));
+        String country = cities.getString(cities.getColumnIndexOrThrow("country"));
+        cities.close();
+        Cursor info = db.getCityInfo(country, city);
+        info.moveToFirst();
+        double lat = Double.parseDouble(info.getString(info.getColumnIndexOrThrow("latitude")));
+        double lng = Double.parseDouble(info.getString(info.getColumnIndexOrThrow("longitude")));
+        info.close();
+        db.close();
+        // The suggestions start with the database's first city.
+        assertEquals(city + ", " + country, input.getAdapter().getItem(0));
+
+        input.setText(city + ", " + country, false);
+        dialog.findViewById(R.id.dialog_okay).performClick();
+        idle();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(city, ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+        Calendar today = Calendar.getInstance();
+        CalculatePrayerTime calculator = new CalculatePrayerTime(activity);
+        List<RamazanRows> rows = rows(activity);
+        for (int i = 0; i < rows.size(); i++) {
+            Calendar day = new GregorianCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH), i + 1);
+            List<String> times = calculator.NamazTimings(day, lat, lng);
+            assertEquals(times.get(0), rows.get(i).txt_sehr.getText().toString());
+            assertEquals(times.get(4), rows.get(i).txt_iftar.getText().toString());
+        }
+    }
+
+    @Test
+    public void countdownTurnsFromSehrToIftarAtFajr() {
+        // Robolectric's wall clock starts at midnight UTC, before Fajr in Nairobi (about 02:00 UTC).
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        saveLocation("Nairobi", "Kenya", "-1.2864", "36.8172", "GMT+03:00");
+        RamazanCalender activity = start();
+        TextView label = activity.findViewById(R.id.tvTimeLeft);
+        assertEquals(activity.getString(R.string.sehr_time_left), label.getText().toString());
+
+        String fajr = new CalculatePrayerTime(activity).NamazTimings(Calendar.getInstance(), -1.2864, 36.8172).get(0);
+        String[] hourMinute = fajr.split("[: ]");
+        int minutes = Integer.parseInt(hourMinute[0]) % 12 * 60 + Integer.parseInt(hourMinute[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes + 1));
+        assertEquals(activity.getString(R.string.iftar_time_left), label.getText().toString());
+    }
+
+    /** Saves a location the way the screen's location dialog does. */
+    private static void saveLocation(String city, String country, String lat, String lng, String zone) {
+        LocationPref pref = new LocationPref(RuntimeEnvironment.getApplication());
+        pref.setLocation(city, country, lat, lng, zone);
+        pref.setLatitudeCurrent(lat);
+        pref.setLongitudeCurrent(lng);
+    }
+
+    private static RamazanCalender start() {
+        RamazanCalender activity = Robolectric.buildActivity(RamazanCalender.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void chooseHijriCorrection(RamazanCalender activity, int position) {
+        activity.findViewById(R.id.btn_HijriCorrection).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(position, true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static List<RamazanRows> rows(RamazanCalender activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_ramazan);
+        RamazanCalenderAdapter adapter = (RamazanCalenderAdapter) list.getAdapter();
+        List<RamazanRows> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RamazanRows row = adapter.createViewHolder(list, 0);
+            adapter.bindViewHolder(row, i);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static String[] column(RamazanCalender activity, Function<RamazanRows, TextView> view) {
+        List<RamazanRows> rows = rows(activity);
+        String[] texts = new String[rows.size()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = view.apply(rows.get(i)).getText().toString();
+        }
+        return texts;
+    }
+}
