@@ -24,7 +24,7 @@ for aar in $T/aar/*.aar; do
   case "$pkg" in androidx.cardview|com.skydoves.medal|"") ;; *) packages+=("$pkg");; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     "$AAPT2" compile --dir "$dir/res" -o $T/res-compiled/$name.zip
-    libs+=(-R $T/res-compiled/$name.zip)
+    libs+=($T/res-compiled/$name.zip)
   fi
 done
 "$AAPT2" compile --dir src/main/res -o $T/res-compiled/app.zip
@@ -54,6 +54,6 @@ for path in sys.argv[2:]:
 PY
 
 "$AAPT2" link -I "$FRAMEWORK" -I $L/lstar.apk --manifest src/main/AndroidManifest.xml -A src/main/assets \
-  "${libs[@]}" $T/res-compiled/app.zip --auto-add-overlay --stable-ids $T/stable-ids.txt \
+  "${libs[@]}" -R $T/res-compiled/app.zip --auto-add-overlay --stable-ids $T/stable-ids.txt \
   --java $T/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -o $T/resources.ap_
