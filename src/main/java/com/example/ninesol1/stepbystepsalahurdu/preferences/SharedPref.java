@@ -194,7 +194,7 @@ public class SharedPref {
     }
 
     public int getCalculationMethod() {
-        // The method and its index are stored under two separate keys, and both default to 1.
+        // The method and its index are stored under two separate keys; both defaults name Karachi.
         return pref.getInt(CALCULATION_METHOD, 1);
 
     }
@@ -205,7 +205,7 @@ public class SharedPref {
     }
 
     public int getCalculationMethodIndex() {
-        return pref.getInt(CALCULATION_METHOD_INDEX, 1);
+        return pref.getInt(CALCULATION_METHOD_INDEX, 4);
     }
 
     public void setLatitude(int i) {
