@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.AboutusActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.CalculationMethodActivity;
@@ -184,6 +186,24 @@ public class HomeTest {
         assertTrue(wudu.getBooleanExtra("wudu", false));
         clickGridItem(home, 0);
         assertTrue(mainFragment(home) instanceof FragmentDailyPrayer);
+    }
+
+    @Test
+    public void occasionalTileShowsFiveTabsThatFollowThePager() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        HomeActivity home = openHome();
+
+        clickGridItem(home, 3);
+        ViewPager pager = home.findViewById(R.id.pager_occ);
+        ViewGroup strip = (ViewGroup) ((ViewGroup) home.findViewById(R.id.sliding_tabs_occ)).getChildAt(0);
+        assertEquals(5, strip.getChildCount());
+        assertEquals(home.getString(R.string.eid), ((TextView) strip.getChildAt(4)).getText().toString());
+        strip.getChildAt(4).performClick();
+        idle();
+        assertEquals(4, pager.getCurrentItem());
+        pager.setCurrentItem(1);
+        assertTrue(strip.getChildAt(1).isSelected());
+        assertFalse(strip.getChildAt(4).isSelected());
     }
 
     @Test
