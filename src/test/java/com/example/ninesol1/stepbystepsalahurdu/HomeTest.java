@@ -77,6 +77,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -88,6 +89,7 @@ import java.util.TimeZone;
 public class HomeTest {
 
     private static final double KARACHI_LAT = 24.8607, KARACHI_LNG = 67.0011;
+    private static final double OSLO_LAT = 59.9139, OSLO_LNG = 10.7522;
 
     private final TimeZone zone = TimeZone.getDefault();
     private Application app;
@@ -267,6 +269,32 @@ public class HomeTest {
         chooseItem(70); // the rows run from -60, so row 70 is +10 minutes
         assertEquals(10, new PrayerTimeSettingsPref(app).getCorrectionsFajr());
         assertEquals(10, Math.floorMod(minutes(times(KARACHI_LAT, KARACHI_LNG).get(0)) - minutes(isnaFajr), 24 * 60));
+    }
+
+    @Test
+    public void daylightSavingLatitudeRuleAndDuaToggleChangeWhatTheAppDoes() throws Exception {
+        HomeActivity home = openHome();
+        openSettings(home);
+        tapSettingsRow(home, R.id.auto_settings_tab);
+        Calendar december = new GregorianCalendar(2026, Calendar.DECEMBER, 15);
+        CalculatePrayerTime calculator = new CalculatePrayerTime(app);
+        String dhuhr = calculator.NamazTimings(december, OSLO_LAT, OSLO_LNG).get(2);
+
+        tapSettingsRow(home, R.id.daylight_saving_tab);
+        assertEquals(60, minutes(calculator.NamazTimings(december, OSLO_LAT, OSLO_LNG).get(2)) - minutes(dhuhr));
+
+        // Oslo's December Fajr lies further from sunrise than a seventh of the night.
+        chooseInSettingsDialog(home, R.id.latitude_adjusment_tab, 0);
+        String fajr = calculator.NamazTimings(december, OSLO_LAT, OSLO_LNG).get(0);
+        chooseInSettingsDialog(home, R.id.latitude_adjusment_tab, 3);
+        assertEquals(4, new SharedPref(app).getLatitude());
+        assertTrue(minutes(calculator.NamazTimings(december, OSLO_LAT, OSLO_LNG).get(0)) > minutes(fajr));
+
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        int scheduled = shadowOf(alarmManager).getScheduledAlarms().size();
+        home.findViewById(R.id.toggle_notification).performClick();
+        assertEquals("Off", new SharedPref(app).getDuaNotification());
+        assertEquals(scheduled - 1, shadowOf(alarmManager).getScheduledAlarms().size());
     }
 
     @Test
