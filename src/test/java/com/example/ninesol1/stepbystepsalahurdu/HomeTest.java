@@ -19,6 +19,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -69,6 +73,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,7 +84,9 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -160,6 +169,43 @@ public class HomeTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.linearLocation).getVisibility());
         assertEquals("Karachi", text(home, R.id.tvLocation));
         assertTrue(times(KARACHI_LAT, KARACHI_LNG).contains(text(home, R.id.tvTodayTime)));
+    }
+
+    @Test
+    @Config(shadows = KarachiGeocoder.class)
+    public void locationDialogAutoTabSavesTheDevicesPlaceAndHomeRecomputes() {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(KARACHI_LAT);
+        fix.setLongitude(KARACHI_LNG);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        HomeActivity home = openHome();
+        Dialog dialog = openLocationDialog(home);
+
+        dialog.findViewById(R.id.dialog_location_auto).performClick();
+        idle();
+        assertEquals("Karachi", ((TextView) dialog.findViewById(R.id.location_txt)).getText().toString());
+        dialog.findViewById(R.id.dialog_okay).performClick();
+        idle();
+
+        assertEquals("Karachi", new LocationPref(app).getCityName());
+        assertEquals("Karachi", text(home, R.id.tvLocation));
+        assertTrue(times(KARACHI_LAT, KARACHI_LNG).contains(text(home, R.id.tvTodayTime)));
+    }
+
+    /** The device's geocoding service, answering for Karachi. */
+    @Implements(Geocoder.class)
+    public static class KarachiGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setLocality("Karachi");
+            address.setCountryName("Pakistan");
+            address.setCountryCode("PK");
+            return Collections.singletonList(address);
+        }
     }
 
     @Test
