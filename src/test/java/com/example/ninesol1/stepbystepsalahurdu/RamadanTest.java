@@ -2,6 +2,7 @@ package com.example.ninesol1.stepbystepsalahurdu;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,6 +183,16 @@ public class RamadanTest {
         int minutes = Integer.parseInt(hourMinute[0]) % 12 * 60 + Integer.parseInt(hourMinute[1]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes + 1));
         assertEquals(activity.getString(R.string.iftar_time_left), label.getText().toString());
+    }
+
+    @Test
+    public void sehrCountdownToAFajrInTheHourAfterMidnight() {
+        // At midnight UTC, Karachi's Fajr in UTC falls at "12:4x am", less than an hour ahead.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        RamazanCalender activity = start();
+        assertTrue(new CalculatePrayerTime(activity).NamazTimings(Calendar.getInstance(), 24.8607, 67.0011).get(0).startsWith("12:"));
+        assertTrue(((TextView) activity.findViewById(R.id.tvTimer)).getText().toString().startsWith("00:"));
     }
 
     /** Saves a location the way the screen's location dialog does. */

@@ -678,16 +678,17 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
     private int[] getCurrentPrayerTime(int id) {
         int[] time = new int[2];
         String[] prayerTime;
-        // Entries must read "h:mm am" or "h:mm pm". "5:07 pm" gives {17, 7} and "12:15 pm" gives
-        // {12, 15}. Without a colon the result is null. A missing space after the minutes throws
-        // an index exception. A suffix other than "am" or "pm" leaves {0, 0}.
+        // Entries must read "h:mm am" or "h:mm pm". "5:07 pm" gives {17, 7}, "12:15 pm" gives
+        // {12, 15} and "12:15 am" gives {0, 15}. Without a colon the result is null. A missing
+        // space after the minutes throws an index exception. A suffix other than "am" or "pm"
+        // leaves {0, 0}.
         String[] pt = prayerTimingsDefault.get(id).split(":");
         if (pt.length < 2)
             return null;
         prayerTime = pt[1].split(" ");
 
         if (prayerTime[1].equals("am")) {
-            time[0] = Integer.parseInt(pt[0]);
+            time[0] = Integer.parseInt(pt[0]) % 12;
             time[1] = Integer.parseInt(prayerTime[0]);
         } else if (prayerTime[1].equals("pm")) {
             time[0] = Integer.parseInt(pt[0]);
