@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -74,7 +73,6 @@ public class RamadanTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
-        DefaultContextExtKt.stopKoin();
     }
 
     @Test

@@ -31,11 +31,9 @@ import com.example.ninesol1.stepbystepsalahurdu.preferences.SharedPref;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.TimeEditPref;
 import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -66,11 +64,6 @@ public class TimingsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        DefaultContextExtKt.stopKoin();
     }
 
     @Test
