@@ -45,6 +45,8 @@ public class CoreTest {
         context = RuntimeEnvironment.getApplication();
         sharedPref = new SharedPref(context);
         savedZone = TimeZone.getDefault();
+        // The stored settings count only with auto settings off.
+        new PrayerTimeSettingsPref(context).setAutoSettings(false);
     }
 
     @After
@@ -115,6 +117,10 @@ public class CoreTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(summer.get(i), 60, minutes(summer.get(i)) - minutes(corrected.get(i)));
         }
+
+        // While auto is on, the saved country's defaults stand in: no correction, no daylight saving.
+        settings.setAutoSettings(true);
+        assertEquals(plain, timings("Asia/Karachi", 2024, 1, 15, 24.8607, 67.0011));
     }
 
     @Test
@@ -179,10 +185,12 @@ public class CoreTest {
         assertEquals(1, pakistan.getJuristicIndex());
         assertEquals(6, pakistan.getCorrections().length);
 
+        // The default entry holds the app's own defaults: Karachi (code 1 at index 4), Hanafi.
         locationPref.setCountryCode("ZZ");
         PrayerTimeModel other = new AutoSettingsJsonParser().getAutoSettings(context);
-        assertEquals(3, other.getConventionNumber());
-        assertEquals(9, other.getConventionPosition());
+        assertEquals(sharedPref.getCalculationMethod(), other.getConventionNumber());
+        assertEquals(sharedPref.getCalculationMethodIndex(), other.getConventionPosition());
+        assertEquals(1, other.getJuristicIndex());
     }
 
     private ArrayList<String> timings(String zone, int year, int month, int day, double lat, double lng) {

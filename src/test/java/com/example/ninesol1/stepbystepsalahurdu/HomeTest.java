@@ -25,6 +25,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -277,6 +278,7 @@ public class HomeTest {
     public void genderAndSchoolAreSavedAndTheSchoolMovesAsr() {
         HomeActivity home = openHome();
         openSettings(home);
+        tapSettingsRow(home, R.id.auto_settings_tab);
         String hanafiAsr = times(KARACHI_LAT, KARACHI_LNG).get(3);
 
         chooseInSettingsDialog(home, R.id.gender_tab, 1);
@@ -292,10 +294,15 @@ public class HomeTest {
 
     @Test
     public void calculationMethodAndManualCorrectionChangeTheTimes() throws Exception {
+        new LocationPref(app).setCountryCode("US");
         HomeActivity home = openHome();
         openSettings(home);
+        // Auto on already gives the US defaults (ISNA, Shafi), so turning it off changes no time.
+        ArrayList<String> auto = times(KARACHI_LAT, KARACHI_LNG);
         tapSettingsRow(home, R.id.auto_settings_tab);
         assertEquals(View.VISIBLE, home.findViewById(R.id.manual_settings_tabs).getVisibility());
+        assertEquals(2, new SharedPref(app).getCalculationMethod());
+        assertEquals(auto, times(KARACHI_LAT, KARACHI_LNG));
 
         tapSettingsRow(home, R.id.calculation_method_tab);
         CalculationMethodActivity methods = Robolectric.buildActivity(CalculationMethodActivity.class,
@@ -400,6 +407,17 @@ public class HomeTest {
 
         feedback.findViewById(R.id.dialog_exit).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void oneBackKeyPressOnHomeOpensOneFeedbackDialog() {
+        HomeActivity home = openHome();
+
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

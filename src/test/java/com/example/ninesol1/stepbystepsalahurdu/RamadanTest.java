@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -191,6 +192,23 @@ public class RamadanTest {
         RamazanCalender activity = start();
         assertTrue(new CalculatePrayerTime(activity).NamazTimings(Calendar.getInstance(), 24.8607, 67.0011).get(0).startsWith("12:"));
         assertTrue(((TextView) activity.findViewById(R.id.tvTimer)).getText().toString().startsWith("00:"));
+    }
+
+    @Test
+    public void cancelOnTheLocationOffPromptLeavesTheScreenOpen() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        // A first visit looks the device up; its location is off.
+        new LocationPref(RuntimeEnvironment.getApplication()).setFusedFirstTime(false);
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        RamazanCalender activity = start();
+
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+
+        assertFalse(prompt.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     /** Saves a location the way the screen's location dialog does. */

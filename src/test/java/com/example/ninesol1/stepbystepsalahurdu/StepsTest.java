@@ -105,6 +105,7 @@ public class StepsTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FragmentJumma.newInstance()).commitNow();
 
+        assertEquals("نفل", text(host.findViewById(android.R.id.content), R.id.layout4_txtview2));
         host.findViewById(R.id.prayer_layout4).performClick();
         Intent row = shadowOf(host).getNextStartedActivity();
         SalahStepsActivity activity = start(row).get();

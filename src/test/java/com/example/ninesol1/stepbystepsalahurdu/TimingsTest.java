@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -141,6 +142,9 @@ public class TimingsTest {
         fajrSettings.findViewById(R.id.row_adhan_5).performClick();
         save(timings, fajrSettings, R.id.alarm_set);
         SettingsTimeAlarmActivity duhrSettings = clickBell(timings, R.id.btn_zuhar);
+        // Before any choice the others get the marked default row: one beep, no sound address.
+        assertNull(soundOf(fire(timings, 2)));
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
         duhrSettings.findViewById(R.id.row_silent).performClick();
         save(timings, duhrSettings, R.id.alarm_set);
 

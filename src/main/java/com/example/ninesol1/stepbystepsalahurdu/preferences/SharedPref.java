@@ -318,9 +318,9 @@ public class SharedPref {
     }
     //------------------------------------------------
 
-    // Get saved tone name value
+    // Get saved tone name value; the default is what the default row (getSelectedTonePos's 7) saves.
     public String getToneName() {
-        return pref.getString("ToneName", "");
+        return pref.getString("ToneName", "BeepOnce");
     }
 
     // Set tone name value

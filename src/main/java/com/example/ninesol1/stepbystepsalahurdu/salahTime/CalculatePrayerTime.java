@@ -2,8 +2,10 @@ package com.example.ninesol1.stepbystepsalahurdu.salahTime;
 
 import android.content.Context;
 
+import com.example.ninesol1.stepbystepsalahurdu.model.PrayerTimeModel;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.PrayerTimeSettingsPref;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.SharedPref;
+import com.example.ninesol1.stepbystepsalahurdu.settingJsonParsing.AutoSettingsJsonParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,7 +17,9 @@ import java.util.TimeZone;
  * the date, Dhuhr at solar noon, Fajr and Isha by the method's angles (or Isha a fixed interval
  * after Maghrib), Asr by shadow factor 1 or 2, Maghrib at sunset or the method's angle. Times are
  * in the device's time zone for that date. The settings are read on every call, so a screen that
- * keeps one instance sees later changes.
+ * keeps one instance sees later changes. While auto settings are on, the saved country's defaults
+ * (AutoSettingsJsonParser, latitude rule 2, no daylight saving) stand in for the stored values,
+ * as FragmentSettings.saveAutoSettings copies them when auto is turned off.
  */
 public class CalculatePrayerTime {
 
@@ -40,10 +44,12 @@ public class CalculatePrayerTime {
             {18, 0, 17, 0},     // 12 Algerian Ministry of Religious Affairs
     };
 
+    private final Context context;
     private final SharedPref sharedPref;
     private final PrayerTimeSettingsPref prayerTimeSettingsPref;
 
     public CalculatePrayerTime(Context context) {
+        this.context = context;
         sharedPref = new SharedPref(context);
         prayerTimeSettingsPref = new PrayerTimeSettingsPref(context);
     }
@@ -62,8 +68,10 @@ public class CalculatePrayerTime {
         noon.set(year, month, date, 12, 0);
         double timeZone = TimeZone.getDefault().getOffset(noon.getTimeInMillis()) / 3600000.0;
 
-        double[] method = METHODS[sharedPref.getCalculationMethod()];
-        int asrFactor = sharedPref.getHanfi() ? 2 : 1;
+        PrayerTimeModel auto = prayerTimeSettingsPref.isAutoSettings()
+                ? new AutoSettingsJsonParser().getAutoSettings(context) : null;
+        double[] method = METHODS[auto != null ? auto.getConventionNumber() : sharedPref.getCalculationMethod()];
+        int asrFactor = (auto != null ? auto.getJuristicIndex() == 1 : sharedPref.getHanfi()) ? 2 : 1;
         double jd = julianDay(year, month + 1, date) - lng / (15 * 24.0);
 
         double fajr = sunAngleTime(jd, method[0], 5, lat, true);
@@ -84,7 +92,7 @@ public class CalculatePrayerTime {
         isha += shift;
 
         // 1 none, 2 angle based, 3 middle of the night, 4 one seventh (FragmentSettings' rows).
-        int latitudeRule = sharedPref.getLatitude();
+        int latitudeRule = auto != null ? 2 : sharedPref.getLatitude();
         if (latitudeRule > 1) {
             double night = fixHour(sunrise - sunset);
             fajr = adjustHighLatitude(fajr, sunrise, method[0], night, latitudeRule, true);
@@ -99,14 +107,18 @@ public class CalculatePrayerTime {
             isha = maghrib + method[3] / 60;
         }
 
-        double daylightSaving = prayerTimeSettingsPref.isDaylightSaving() ? 1 : 0;
+        double daylightSaving = auto == null && prayerTimeSettingsPref.isDaylightSaving() ? 1 : 0;
+        int[] corrections = auto != null ? auto.getCorrections() : new int[]{
+                prayerTimeSettingsPref.getCorrectionsFajr(), prayerTimeSettingsPref.getCorrectionsSunrize(),
+                prayerTimeSettingsPref.getCorrectionsZuhar(), prayerTimeSettingsPref.getCorrectionsAsar(),
+                prayerTimeSettingsPref.getCorrectionsMaghrib(), prayerTimeSettingsPref.getCorrectionsIsha()};
         ArrayList<String> timings = new ArrayList<>();
-        timings.add(format(fajr + daylightSaving + prayerTimeSettingsPref.getCorrectionsFajr() / 60.0));
-        timings.add(format(sunrise + daylightSaving + prayerTimeSettingsPref.getCorrectionsSunrize() / 60.0));
-        timings.add(format(dhuhr + daylightSaving + prayerTimeSettingsPref.getCorrectionsZuhar() / 60.0));
-        timings.add(format(asr + daylightSaving + prayerTimeSettingsPref.getCorrectionsAsar() / 60.0));
-        timings.add(format(maghrib + daylightSaving + prayerTimeSettingsPref.getCorrectionsMaghrib() / 60.0));
-        timings.add(format(isha + daylightSaving + prayerTimeSettingsPref.getCorrectionsIsha() / 60.0));
+        timings.add(format(fajr + daylightSaving + corrections[0] / 60.0));
+        timings.add(format(sunrise + daylightSaving + corrections[1] / 60.0));
+        timings.add(format(dhuhr + daylightSaving + corrections[2] / 60.0));
+        timings.add(format(asr + daylightSaving + corrections[3] / 60.0));
+        timings.add(format(maghrib + daylightSaving + corrections[4] / 60.0));
+        timings.add(format(isha + daylightSaving + corrections[5] / 60.0));
         return timings;
     }
 

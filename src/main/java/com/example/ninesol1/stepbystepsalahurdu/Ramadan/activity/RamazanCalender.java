@@ -882,7 +882,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                         dialog.dismiss();
                         if (dialogProgressBar != null)
                             dialogProgressBar.setVisibility(View.GONE);
-                        autoLocationText.setText(R.string.turn_gps_on);
+                        if (autoLocationText != null)
+                            autoLocationText.setText(R.string.turn_gps_on);
                     }
                 })
                 .setIcon(android.R.drawable.ic_dialog_alert)

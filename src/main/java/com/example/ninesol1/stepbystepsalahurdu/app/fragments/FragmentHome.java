@@ -287,10 +287,13 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         // key.
         view.setFocusableInTouchMode(true);
         view.requestFocus();
-        // Back on the home screen opens the feedback dialog instead of leaving.
+        // Back on the home screen opens the feedback dialog instead of leaving, once a press: on
+        // the key's up event.
         view.setOnKeyListener((view1, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                showFeedbackDialog();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    showFeedbackDialog();
+                }
                 return true;
             }
             return false;
