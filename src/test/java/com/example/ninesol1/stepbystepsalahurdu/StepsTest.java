@@ -167,6 +167,27 @@ public class StepsTest {
     }
 
     @Test
+    public void shafiWomansStepsStandUnderTheSameTitlesAsTheMans() {
+        // Title list, the man's steps and the woman's steps of each Shafi'i daily prayer, as the
+        // steps screen pairs them.
+        String[][] titles = {SingletonClass.titles_2Sunnah_2Fard_2Nafl_shafi, SingletonClass.titles_4Fard_shafi,
+                SingletonClass.titles_4Fard_shafi, SingletonClass.titles_3Witr_shafi, SingletonClass.titles_3Fard_shafi};
+        int[][] man = {SingletonClass.description_2Fard_shafi_male, SingletonClass.description_4fard_shafi_male,
+                SingletonClass.description_4sunnah_shafi_male, SingletonClass.description_3witr_shafi_male,
+                SingletonClass.description_3fard_shafi_male};
+        int[][] woman = {SingletonClass.description_2Fard_shafi_female, SingletonClass.description_4fard_shafi_female,
+                SingletonClass.description_4sunnah_shafi_female, SingletonClass.description_3witr_shafi_female,
+                SingletonClass.description_3fard_shafi_female};
+
+        for (int p = 0; p < titles.length; p++) {
+            assertEquals("prayer " + p, titles[p].length, woman[p].length);
+            for (int i = 0; i < titles[p].length; i++) {
+                assertEquals("prayer " + p + ", " + titles[p][i], stepKind(man[p][i]), stepKind(woman[p][i]));
+            }
+        }
+    }
+
+    @Test
     public void wuduShowsItsNineStepsMovesWithTheArrowsAndLoadsTheSchoolsVideo() {
         SalahStepsActivity activity = start(new Intent(context, SalahStepsActivity.class).putExtra("wudu", true)).get();
 
@@ -247,6 +268,12 @@ public class StepsTest {
 
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** The step a text describes: its name without gender, rak'ah number or variant (qayam1_female: qayam). */
+    private String stepKind(int stringId) {
+        String name = context.getResources().getResourceEntryName(stringId);
+        return name.equals("jalsa_istaraahat") ? name : name.split("_")[0].replaceAll("\\d", "");
     }
 
     private String html(int stringId) {

@@ -260,10 +260,10 @@ public class SingletonClass {
     //2 FARD FEMALE SHAFI SALAH
     public static final int[] description_2Fard_shafi_female={
             R.string.niyah_2_fard,R.string.takbeer_female,R.string.qayam_female,R.string.rafayadain_female,
-            R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male};
 
     //4 fard shafi ka male female alag alag
@@ -299,22 +299,21 @@ public class SingletonClass {
 
     /**
      * Several entries here are _male resources: qayam_male, qauma_male, the sajdah entries and
-     * both tashahhud entries. An edit to any of those strings also shows in the male lists. Unlike
-     * the male list, this one has no jalsa_istaraahat and instead places a raising of the hands
-     * after qauma.
+     * both tashahhud entries. An edit to any of those strings also shows in the male lists. It has
+     * the male list's 37 steps, jalsa_istaraahat included at indexes 9 and 26.
      */
     public static final int[] description_4fard_shafi_female={
 
             R.string.niyah_4_fard,R.string.takbeer,R.string.qayam_male,R.string.rafayadain_male,
-            R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_male,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_male,R.string.rafayadain_male,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_male,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_mid,R.string.rafayadain_male,
             R.string.qayam2_male,R.string.rafayadain_male,R.string.ruku_female,
-            R.string.qauma_male,R.string.rafayadain_male,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
-            R.string.qayam2_male,R.string.rafayadain_male,R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_male,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male
+            R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
+            R.string.qayam2_male,R.string.rafayadain_male,R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male
     };
 
 
@@ -352,15 +351,15 @@ public class SingletonClass {
 
     public static final int[] description_4sunnah_shafi_female={
             R.string.niyah_4_sunnah,R.string.takbeer_female,R.string.qayam_female,R.string.rafayadain_female,
-            R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
             R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_mid,R.string.rafayadain_female,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male
     };
 
     public static final String[] titles_3Witr_shafi={
@@ -398,16 +397,15 @@ public class SingletonClass {
 
     public static final int[] description_3witr_shafi_female={
             R.string.niyah_3_witr,R.string.takbeer_female,R.string.qayam_female,R.string.rafayadain_female,
-            R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_mid,
             R.string.rafayadain_female,
             R.string.qayam1_male,
-            R.string.takbeer_female,
             R.string.qayam_witr,
-            R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male};
 
 
@@ -442,14 +440,14 @@ public class SingletonClass {
 
     public static final int[] description_3fard_shafi_female={
             R.string.niyah_3_Fard,R.string.takbeer_female,R.string.qayam_female,R.string.rafayadain_female,
-            R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,
-            R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,
+            R.string.jalsa_male,R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_female,R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,
-            R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_mid,
             R.string.rafayadain_female,
             R.string.qayam2_female,
-            R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,R.string.rafayadain_female,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
+            R.string.rafayadain_female,R.string.ruku_female,R.string.qauma_male,R.string.sajdah1_male,R.string.jalsa_male,R.string.sajdah2_male,
             R.string.tashad_male_last,R.string.salam_right_male,R.string.salam_left_male};
 
     ///2 nafl extra
