@@ -53,7 +53,7 @@ public class SingletonClass {
      * final tashahhud and both salams are the same resources the male list uses.
      */
     public static final int[] description_2Fard_female={
-            R.string.niyah_4_fard,R.string.takbeer_witar_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
+            R.string.niyah_2_fard,R.string.takbeer_witar_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
             R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,
             R.string.qayam1_female_hanfi,R.string.ruku_female_hanfi,R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,
             R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,R.string.tashad_last_2fard_hanfi,R.string.salam_right_hanfi,
@@ -116,7 +116,7 @@ public class SingletonClass {
      * final one at 27.
      */
     public static final int[] description_4sunnah_female = {
-            R.string.niyah_4_sunnah_male_hanfi,R.string.takbeer_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
+            R.string.niyah_4_sunnah,R.string.takbeer_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
             R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,
             R.string.qayam1_female_hanfi,R.string.ruku_female_hanfi,R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,
             R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,R.string.tashad_mid_hanfi,
@@ -152,7 +152,7 @@ public class SingletonClass {
      * at index 21.
      */
     public static final int[] description_3fard_female = {
-            R.string.niyah_4_sunnah_male_hanfi,R.string.takbeer_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
+            R.string.niyah_3_fard_hanfi,R.string.takbeer_female_hanfi,R.string.qayam_female_hanfi,R.string.ruku_female_hanfi,
             R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,
             R.string.qayam1_female_hanfi,R.string.ruku_female_hanfi,R.string.qauma_female_hanfi,R.string.sajdah1_female_hanfi,
             R.string.jalsa_female_hanfi,R.string.sajdah2_female_hanfi,R.string.tashad_mid_hanfi,
@@ -423,11 +423,11 @@ public class SingletonClass {
     };
 
     /**
-     * Is identical to description_3witr_shafi_male with the qunoot entry at index 20 removed, so
-     * it has 29 steps instead of 30. tashad_3Witar_male_last is shared by both lists.
+     * Is description_3witr_shafi_male with the fard niyah at index 0 and the qunoot entry at index
+     * 20 removed, so it has 29 steps instead of 30. tashad_3Witar_male_last is shared by both lists.
      */
     public static final int[] description_3fard_shafi_male={
-            R.string.niyah_3_witr,R.string.takbeer,R.string.qayam_male,R.string.rafayadain_male,
+            R.string.niyah_3_Fard,R.string.takbeer,R.string.qayam_male,R.string.rafayadain_male,
             R.string.ruku_male,R.string.qauma_male,R.string.sajdah1_male,R.string.jalsa_male,
             R.string.sajdah2_male,R.string.jalsa_istaraahat,
             R.string.qayam1_male,R.string.rafayadain_male,R.string.ruku_male,R.string.qauma_male,
