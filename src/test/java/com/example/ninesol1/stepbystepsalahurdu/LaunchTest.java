@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.PermissionScreen;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SplashScreen;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
@@ -140,6 +141,20 @@ public class LaunchTest {
         assertEquals(View.GONE, splash.findViewById(R.id.splashNative).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.shimmerContainerSetting).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.adFrame).getVisibility());
+    }
+
+    @Test
+    public void splashNativeSlotHiddenWhenRemoteFetchFails() throws Exception {
+        // Values that another test activated would stay active (one instance per JVM): none are.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        // A file that can't be read fails the stand-in's fetch, as being offline does.
+        System.setProperty(REMOTE_CONFIG_FILE, new File(folder.getRoot(), "missing.json").getAbsolutePath());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        // The defaults (flags off) still reach the splash.
+        assertEquals(View.GONE, splash.findViewById(R.id.splashNative).getVisibility());
+        assertEquals(View.GONE, splash.findViewById(R.id.shimmerContainerSetting).getVisibility());
     }
 
     @Test

@@ -58,14 +58,16 @@ object RemoteClient {
     fun getSplashRemoteConfig(context: Activity, listener: (AdsRemoteConfigModel) -> Unit) {
         val remoteConfig = init(context)
         // The listener is bound to the activity, so it is dropped once the activity stops. On a
-        // failed fetch the callback is never invoked and remoteAdSettings keeps its previous
-        // value.
+        // failed fetch the callback gets the values already active, else the defaults, and
+        // remoteAdSettings keeps its previous value.
         remoteConfig.fetchAndActivate().addOnCompleteListener(context) { task ->
             if (task.isSuccessful) {
                 val remoteTopic = getRemoteConfig(context, remoteConfig)
                // Cached so showBanner can read it later. It stays null until a fetch succeeds.
                remoteAdSettings= remoteTopic
                 listener(remoteTopic)
+            } else {
+                listener(getRemoteConfig(context, remoteConfig))
             }
         }
     }
