@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.ninesol1.stepbystepsalahurdu.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
@@ -32,6 +33,7 @@ public class AdIntegration extends AppCompatActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         adLayout.addView(mAdView, adParams);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
     @Override
