@@ -22,11 +22,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.ninesol1.stepbystepsalahurdu.app.activities.CalculationMethodActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SettingsTimeAlarmActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.TimingsActivity;
 import com.example.ninesol1.stepbystepsalahurdu.broadcastReciever.SalahAlarmReceiver;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.AlarmSharedPref;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.LocationPref;
+import com.example.ninesol1.stepbystepsalahurdu.preferences.PrayerTimeSettingsPref;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.SharedPref;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.TimeEditPref;
 import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
@@ -180,6 +182,20 @@ public class TimingsTest {
         assertTrue(alarms(timings).isEmpty());
         assertNull(shadowOf(timings).getNextStartedActivity());
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void uaeMethodIsSavedApartFromTheFixedIshaInterval() {
+        new PrayerTimeSettingsPref(app).setAutoSettings(false);
+        CalculationMethodActivity methods = Robolectric.buildActivity(CalculationMethodActivity.class).setup().get();
+        CalculatePrayerTime calculator = new CalculatePrayerTime(app);
+        methods.findViewById(R.id.fixed_angle_layout).performClick();
+        List<String> fixed = calculator.NamazTimings(Calendar.getInstance(), 24.8607, 67.0011);
+
+        methods.findViewById(R.id.uae_layout).performClick();
+
+        assertEquals(13, new SharedPref(app).getCalculationMethod());
+        assertNotEquals(fixed, calculator.NamazTimings(Calendar.getInstance(), 24.8607, 67.0011));
     }
 
     /**

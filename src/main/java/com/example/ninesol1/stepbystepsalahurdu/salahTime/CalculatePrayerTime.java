@@ -25,8 +25,7 @@ public class CalculatePrayerTime {
 
     /**
      * Fajr angle, Maghrib angle (0 means sunset), Isha angle, Isha minutes after Maghrib (0 means
-     * by angle), indexed by the method code CalculationMethodActivity saves. Code 10 is written by
-     * both the fixed Isha interval row and the UAE row.
+     * by angle), indexed by the method code CalculationMethodActivity saves.
      */
     private static final double[][] METHODS = {
             {16, 4, 14, 0},     // 0 Shia Ithna Ashari (Jafari)
@@ -39,9 +38,10 @@ public class CalculatePrayerTime {
             {20, 0, 18, 0},     // 7 Egyptian General Authority (Bis)
             {20, 0, 18, 0},     // 8 KEMENAG
             {20, 0, 18, 0},     // 9 MUIS
-            {19.5, 0, 0, 90},   // 10 Fixed Isha interval, UAE
+            {19.5, 0, 0, 90},   // 10 Fixed Isha interval
             {20, 0, 18, 0},     // 11 JAKIM
             {18, 0, 17, 0},     // 12 Algerian Ministry of Religious Affairs
+            {18.2, 0, 18.2, 0}, // 13 General Authority of Islamic Affairs, UAE
     };
 
     private final Context context;

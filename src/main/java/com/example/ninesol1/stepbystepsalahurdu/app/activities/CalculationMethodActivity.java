@@ -523,7 +523,7 @@ public class CalculationMethodActivity extends AppCompatActivity implements View
                 break;
             case R.id.uae_layout:
                 uaeSelected();
-                sharedPref.setCalculationMethod(10);
+                sharedPref.setCalculationMethod(13);
                 sharedPref.setCalculationMethodIndex(11);
                 break;
         }
