@@ -193,6 +193,20 @@ public class CoreTest {
         assertEquals(1, other.getJuristicIndex());
     }
 
+    @Test
+    public void eachSinglePrayerAlarmSetterIsSavedAtOnce() {
+        sharedPref.setFajar(true);
+        assertTrue(new SharedPref(context).checkFajarAlarm());
+        sharedPref.setZohar(true);
+        assertTrue(new SharedPref(context).checkDuhrAlarm());
+        sharedPref.setAsar(true);
+        assertTrue(new SharedPref(context).checkAsrAlarm());
+        sharedPref.setMaghrib(true);
+        assertTrue(new SharedPref(context).checkMaghribAlarm());
+        sharedPref.setIsha(true);
+        assertTrue(new SharedPref(context).checkIshaAlarm());
+    }
+
     private ArrayList<String> timings(String zone, int year, int month, int day, double lat, double lng) {
         TimeZone.setDefault(TimeZone.getTimeZone(zone));
         Calendar calendar = Calendar.getInstance();

@@ -260,27 +260,29 @@ public class SharedPref {
 
     }
 
-    /**
-     * Unlike most setters here, this one puts the value without calling commit.
-     */
     public void setFajar(boolean a) {
         editor.putBoolean("FAJAR", a);
+        editor.commit();
     }
 
     public void setZohar(boolean b) {
         editor.putBoolean("ZOHAR", b);
+        editor.commit();
     }
 
     public void setAsar(boolean c) {
         editor.putBoolean("ASAR", c);
+        editor.commit();
     }
 
     public void setMaghrib(boolean d) {
         editor.putBoolean("MAGHRIB", d);
+        editor.commit();
     }
 
     public void setIsha(boolean e) {
         editor.putBoolean("ISHA", e);
+        editor.commit();
     }
 
 
