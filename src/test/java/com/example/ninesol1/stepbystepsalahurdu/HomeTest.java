@@ -459,6 +459,18 @@ public class HomeTest {
         assertEquals(HomeActivity.class.getName(), tapTarget(notification));
     }
 
+    @Test
+    public void dataOnlyPushMessageIsHandledWithoutANotification() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Bundle message = new Bundle();
+        message.putString("body", "Jumma Mubarak");
+
+        service.onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
+    }
+
     private HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -25,7 +25,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // CLEAR_TOP makes a tap reuse an existing HomeActivity and close the activities above it.
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        this.showNotificationMessage(this, remoteMessage.getNotification().getBody(), intent);
+        // A data-only message has no notification part, so there is no text to show.
+        if (remoteMessage.getNotification() != null) {
+            this.showNotificationMessage(this, remoteMessage.getNotification().getBody(), intent);
+        }
     }
 
     @Override
