@@ -471,6 +471,24 @@ public class HomeTest {
         assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
     }
 
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void settingsDialogTitlesKeepTheirSizeOnADenseScreen() {
+        HomeActivity home = openHome();
+        openSettings(home);
+        tapSettingsRow(home, R.id.auto_settings_tab);
+        float size = app.getResources().getDimensionPixelSize(R.dimen.text_size_thirteen);
+        int[] rows = {R.id.gender_tab, R.id.school_of_thought_tab, R.id.latitude_adjusment_tab};
+        String[] titles = {"منتخب کریں", "منتخب کریں", "عرض بلد ایڈجسٹمنٹ"};
+        for (int i = 0; i < rows.length; i++) {
+            tapSettingsRow(home, rows[i]);
+            ArrayList<View> found = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, titles[i], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(size, ((TextView) found.get(0)).getTextSize(), 0.5f);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
     private HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -261,10 +262,10 @@ public class FragmentSettings extends Fragment{
                     // model uses text_size_thirteen.
                     if(model.contentEquals("Nexus 5"))
                     {
-                        tvGender.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
+                        tvGender.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
                     }
                     else {
-                        tvGender.setTextSize(size13);
+                        tvGender.setTextSize(TypedValue.COMPLEX_UNIT_PX, size13);
                     }
                     builderGenderTab.setCustomTitle(tvGender);
                     builderGenderTab.setSingleChoiceItems(itemsGenderTab, defaultGenderSelected, new DialogInterface.OnClickListener() {
@@ -311,10 +312,10 @@ public class FragmentSettings extends Fragment{
                     model = Build.MODEL;
                     if(model.contentEquals("Nexus 5"))
                     {
-                        text.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
+                        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
                     }
                     else {
-                        text.setTextSize(size);
+                        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     }
                     builderScholl.setCustomTitle(text);
                     builderScholl.setTitle(Html.fromHtml("<font color=#4285F4> Belongs To </font>"));
@@ -428,10 +429,10 @@ public class FragmentSettings extends Fragment{
                     model = Build.MODEL;
                     if(model.contentEquals("Nexus 5"))
                     {
-                        textLatitude.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
+                        textLatitude.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.size_eight));
                     }
                     else {
-                        textLatitude.setTextSize(sizeLatitude);
+                        textLatitude.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeLatitude);
                     }
                     builderLatitude.setCustomTitle(textLatitude);
                     builderLatitude.setTitle(Html.fromHtml("<font color=#4285F4> Latitude Adjusment </font>"));
