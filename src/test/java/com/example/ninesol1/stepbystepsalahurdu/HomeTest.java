@@ -489,6 +489,20 @@ public class HomeTest {
         }
     }
 
+    @Test
+    public void addressCallbackSavesAndUsesTheCoordinatesItBrings() {
+        // Between Dhuhr and Asr at both latitudes.
+        HomeActivity home = openHomeAtLocalHour(13);
+        double lng = Double.parseDouble(new LocationPref(app).getLocation().get("Longitude"));
+
+        ((FragmentHome) mainFragment(home)).download("Testabad, Testland", "TL", 40.0, lng);
+        idle();
+
+        assertEquals("40.0", new LocationPref(app).getLocation().get("Latitude"));
+        assertEquals(String.valueOf(lng), new LocationPref(app).getLocation().get("Longitude"));
+        assertEquals(times(40.0, lng).get(3), text(home, R.id.tvTodayTime));
+    }
+
     private HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -2,7 +2,7 @@ package com.example.ninesol1.stepbystepsalahurdu.interfaces;
 
 public interface AddressListener {
     /**
-     * Longitude comes before latitude; callers must keep this order.
+     * Latitude comes before longitude, as both implementations read them.
      */
-    public void download(String address, String city, double longitude, double latitude);
+    public void download(String address, String city, double latitude, double longitude);
 }

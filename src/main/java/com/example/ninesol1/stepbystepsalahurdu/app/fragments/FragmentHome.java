@@ -821,17 +821,18 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
             }
         } else {
             // The address must contain a comma to be stored. The first two parts become city and
-            // country, saved untrimmed. The coordinates come from saveLatitude and saveLongitude,
-            // not from lat and lng.
+            // country, saved untrimmed, with the coordinates that came with the address.
             if (address.contains(",")) {
                 String[] parts = address.split(",");
                 TimeZone tz = TimeZone.getDefault();
                 String cityName = parts[0].trim();
                 String countryName = parts[1].trim();
                 String timeZone = tz.getDisplayName(false, TimeZone.SHORT) + tz.getID();
-                locationPref.setLocation(parts[0], parts[1], String.valueOf(saveLatitude), String.valueOf(saveLongitude), timeZone);
+                latitude = lat;
+                longitude = lng;
+                locationPref.setLocation(parts[0], parts[1], String.valueOf(lat), String.valueOf(lng), timeZone);
                 locationPref.setCountryCode(countryCode);
-                setNamazTimings(address, saveLatitude, saveLongitude);
+                setNamazTimings(address, lat, lng);
 
                 if (address != null && !address.equals("")) {
                     // Addresses containing "N.A" show only the part before the first comma.
