@@ -11,6 +11,8 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -68,6 +70,8 @@ public class SalahAlarmReceiver extends BroadcastReceiver {
                 if (toneName.equals("BeepOnce")) {
                     ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
                     tg.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
+                    // The beep plays on its own; the generator is released once its 200 ms are over.
+                    new Handler(Looper.getMainLooper()).postDelayed(tg::release, 200);
                 } else {
                     sound = Uri.parse(toneName);
                     builder.setSound(sound);

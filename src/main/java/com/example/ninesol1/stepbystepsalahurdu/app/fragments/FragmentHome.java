@@ -737,6 +737,15 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         ((HomeActivity) getActivity()).setDrawerState(true);
     }
 
+    // The countdown writes to this view's labels; onResume starts a new one for the next view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timeCounter != null) {
+            timeCounter.cancel();
+        }
+    }
+
     /**
      * Reads the last known location synchronously. The one-shot fix callback arrives later and
      * only replaces mCurrentLocation, so this call keeps working with the last known value.
@@ -989,11 +998,11 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                 Date date2 = sdf.parse("12:00 AM");
                 long date1Value = date1.getTime();
                 long date2Value = date2.getTime();
-                // For an evening time, the wait is the time to 11:59 PM plus the time from
-                // midnight to Fajr. For example, at 10:00 PM with Fajr at 5:00 AM that is 1 h 59
-                // min + 5 h = 6 h 59 min.
-                if (now.getTime() < date1Value) {
-                    leftTime((date1Value - now.getTime()) + Math.abs(date2Value - fajrSalah.getTime()));
+                // For an evening time, the wait is the time to midnight (one minute past 11:59 PM)
+                // plus the time from midnight to Fajr. For example, at 10:00 PM with Fajr at 5:00
+                // AM that is 2 h + 5 h = 7 h. After midnight it is the time to Fajr alone.
+                if (now.after(fajrSalah)) {
+                    leftTime((date1Value + 60 * 1000 - now.getTime()) + Math.abs(date2Value - fajrSalah.getTime()));
                 } else {
                     leftTime(fajrSalah.getTime() - now.getTime());
                 }

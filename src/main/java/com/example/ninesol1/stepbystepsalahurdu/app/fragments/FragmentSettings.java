@@ -370,14 +370,15 @@ public class FragmentSettings extends Fragment{
                         manualSettingsTabs.setVisibility(View.VISIBLE);
                         isAutoSettingChecked = false;
                         // This reads preferences after saveAutoSettings has written them but
-                        // before the five corrections below are reset to zero. The label it sets
-                        // therefore shows the parser's corrections.
+                        // before the five corrections below are reset to zero, so the corrections
+                        // label is shown again once they are.
                         initializeSalatSettings();
                         prayerTimeSettingsPref.setCorrectionsFajr(0);
                         prayerTimeSettingsPref.setCorrectionsZuhar(0);
                         prayerTimeSettingsPref.setCorrectionsAsar(0);
                         prayerTimeSettingsPref.setCorrectionsMaghrib(0);
                         prayerTimeSettingsPref.setCorrectionsIsha(0);
+                        showManualCorrectionData();
                     } else {
                         new Analytics(requireContext()).sendEventAnalytics("Settings","Auto_Settings_Checked");
                         autoSettingsCheckBox.setChecked(true);
