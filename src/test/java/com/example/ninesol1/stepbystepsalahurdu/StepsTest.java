@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -283,5 +284,19 @@ public class StepsTest {
     private static String loadedPlayer(SalahStepsActivity activity) {
         WebView video = activity.findViewById(R.id.dmWebVideoView);
         return shadowOf(video).getLastLoadDataWithBaseURL().data;
+    }
+
+    // Issue 16 (steps screens, adapters).
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void stepAndWuduTextTakeTheirDimensAsPixels() {
+        ViewPager steps = start(fajrFard()).get().findViewById(R.id.steps_pager);
+        TextView stepText = stepPage(steps, SingletonClass.titles_2Sunnah_2Fard_2Nafl[0]).findViewById(R.id.steps_textview);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.text_size_thirteen), stepText.getTextSize(), 0);
+
+        ViewPager wudu = start(new Intent(context, SalahStepsActivity.class).putExtra("wudu", true)).get().findViewById(R.id.pager_wudu);
+        TextView wuduText = wuduPage(wudu, SingletonClass.titles_wudu[0]).findViewById(R.id.firstStep);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.text_size_seven), wuduText.getTextSize(), 0);
     }
 }

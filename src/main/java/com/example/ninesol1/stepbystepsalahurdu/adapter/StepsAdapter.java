@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.SystemClock;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,13 +136,13 @@ public class StepsAdapter extends PagerAdapter
         {
             textView.setTypeface(tf);
             int px = context.getResources().getDimensionPixelSize(R.dimen.text_size_seven);
-            textView.setTextSize(px);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
         }
         else
         {
             textView.setTypeface(tff);
             int px = context.getResources().getDimensionPixelSize(R.dimen.text_size_thirteen);
-            textView.setTextSize(px);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
         }
         scrollView = (ScrollView) itemView.findViewById(R.id.steps_scroll);
         // Must run after textView is assigned for this page, because namazData writes into the

@@ -3,6 +3,7 @@ package com.example.ninesol1.stepbystepsalahurdu.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,8 +84,8 @@ public class ViewPagerAdapterWudu extends PagerAdapter {
             {
                 tf =   Typeface.createFromAsset(context.getAssets(),"Roboto_Light.ttf" );
                 float sizetv7 = context.getResources().getDimensionPixelSize(R.dimen.text_size_seven);
-                steps.setTextSize(sizetv7);
-                tvFirstStep.setTextSize(sizetv7);
+                steps.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizetv7);
+                tvFirstStep.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizetv7);
                 tvFirstStep.setTypeface(tf);
                 steps.setTypeface(tf);
             }
@@ -94,8 +95,8 @@ public class ViewPagerAdapterWudu extends PagerAdapter {
         {
              tf =   Typeface.createFromAsset(context.getAssets(),"Roboto_Light.ttf" );
             float sizetv7 = context.getResources().getDimensionPixelSize(R.dimen.text_size_seven);
-            steps.setTextSize(sizetv7);
-            tvFirstStep.setTextSize(sizetv7);
+            steps.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizetv7);
+            tvFirstStep.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizetv7);
             tvFirstStep.setTypeface(tf);
             steps.setTypeface(tf);
         }
