@@ -299,4 +299,13 @@ public class StepsTest {
         TextView wuduText = wuduPage(wudu, SingletonClass.titles_wudu[0]).findViewById(R.id.firstStep);
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.text_size_seven), wuduText.getTextSize(), 0);
     }
+
+    @Test
+    public void noExtrasPickTheRegularStepsFragment() {
+        SalahStepsActivity activity = Robolectric.buildActivity(SalahStepsActivity.class,
+                new Intent(context, SalahStepsActivity.class)).create().get();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.steps_container) instanceof FragmentSalahSteps);
+    }
 }

@@ -60,7 +60,7 @@ public class SalahStepsActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             // The "occasional" flag wins over "wudu". With neither flag set, the regular salah
             // steps are shown.
-            if (bundle.getBoolean("occasional", false)) {
+            if (wuduIntent.getBooleanExtra("occasional", false)) {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.steps_container, new FragmentOccasionalSteps())
