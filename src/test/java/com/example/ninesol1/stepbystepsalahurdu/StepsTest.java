@@ -79,7 +79,7 @@ public class StepsTest {
         first.findViewById(R.id.right_arrow).performClick();
         assertEquals(1, pager.getCurrentItem());
         View second = stepPage(pager, titles[1]);
-        assertEquals(html(SingletonClass.description_2Fard_shafi_male[1]), text(second, R.id.steps_textview));
+        assertEquals(html(SingletonClass.description_2Fard_shafi_female[1]), text(second, R.id.steps_textview));
         second.findViewById(R.id.left_arrow).performClick();
         assertEquals(0, pager.getCurrentItem());
 
@@ -307,5 +307,27 @@ public class StepsTest {
         activity.getSupportFragmentManager().executePendingTransactions();
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.steps_container) instanceof FragmentSalahSteps);
+    }
+
+    @Test
+    public void shafiWomanGetsTheWomansWitrAndFourSunnahSteps() {
+        sharedPref.setHanfi(false);
+        sharedPref.setMuslim(false);
+
+        Intent witr = new Intent(context, SalahStepsActivity.class)
+                .putExtra("title", "Isha witr").putExtra("namaz", 3).putExtra("fard", false)
+                .putExtra("nafl", false).putExtra("ishaWitar", true).putExtra("namazName", "Isha");
+        ActivityController<SalahStepsActivity> witrScreen = start(witr);
+        ViewPager witrPager = witrScreen.get().findViewById(R.id.steps_pager);
+        assertEquals(html(SingletonClass.description_3witr_shafi_female[1]),
+                text(stepPage(witrPager, SingletonClass.titles_3Witr_shafi[1]), R.id.steps_textview));
+        witrScreen.pause().stop().destroy();
+
+        Intent sunnah = new Intent(context, SalahStepsActivity.class)
+                .putExtra("title", "Asr: 4 sunnah").putExtra("namaz", 4).putExtra("fard", false)
+                .putExtra("namazName", "Asar");
+        ViewPager pager = start(sunnah).get().findViewById(R.id.steps_pager);
+        assertEquals(html(SingletonClass.description_4sunnah_shafi_female[1]),
+                text(stepPage(pager, SingletonClass.titles_4Fard_shafi[1]), R.id.steps_textview));
     }
 }

@@ -550,22 +550,22 @@ public class FragmentSalahSteps extends Fragment {
             else {
                 switch (bundle.getInt("namaz")) {
                     case 2:
-                        adapter = new StepsAdapter(getActivity(), SingletonClass.titles_2Sunnah_2Fard_2Nafl_shafi, SingletonClass.description_2Fard_shafi_male, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 2, false);
+                        adapter = new StepsAdapter(getActivity(), SingletonClass.titles_2Sunnah_2Fard_2Nafl_shafi, SingletonClass.description_2Fard_shafi_female, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 2, false);
                         break;
 
                     case 3:
                         if (bundle.getBoolean("fard")) {
-                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_3Fard_shafi, SingletonClass.description_3fard_shafi_male, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 3, false);
+                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_3Fard_shafi, SingletonClass.description_3fard_shafi_female, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 3, false);
                         } else {
-                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_3Witr_shafi, SingletonClass.description_3witr_shafi_male, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 3, true);
+                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_3Witr_shafi, SingletonClass.description_3witr_shafi_female, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 3, true);
                         }
                         break;
 
                     case 4:
                         if (bundle.getBoolean("fard")) {
-                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_4Fard_shafi, SingletonClass.description_4fard_shafi_male, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 4, false);
+                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_4Fard_shafi, SingletonClass.description_4fard_shafi_female, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 4, false);
                         } else {
-                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_4Fard_shafi, SingletonClass.description_4sunnah_shafi_male, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 4, false);
+                            adapter = new StepsAdapter(getActivity(), SingletonClass.titles_4Fard_shafi, SingletonClass.description_4sunnah_shafi_female, bundle.getString("namazName"), bundle.getBoolean("fard"), bundle.getBoolean("nafl"), 4, false);
                         }
                         break;
                 }
