@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.ninesol1.stepbystepsalahurdu.adapter.StepsAdapter;
 import com.example.ninesol1.stepbystepsalahurdu.app.DMWebVideoView;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SalahStepsActivity;
@@ -329,5 +330,18 @@ public class StepsTest {
         ViewPager pager = start(sunnah).get().findViewById(R.id.steps_pager);
         assertEquals(html(SingletonClass.description_4sunnah_shafi_female[1]),
                 text(stepPage(pager, SingletonClass.titles_4Fard_shafi[1]), R.id.steps_textview));
+    }
+
+    @Test
+    public void hanafiWomansFuneralFirstPageHasItsText() {
+        sharedPref.setMuslim(false);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(new ComponentName(context, FragmentActivity.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewPager pager = new ViewPager(host);
+        pager.setAdapter(new StepsAdapter(host, SingletonClass.titles_funeral_hanfi, SingletonClass.desc_funeral_hanfi, "Funeral"));
+
+        View first = (View) pager.getAdapter().instantiateItem(pager, 0);
+
+        assertEquals(html(R.string.txt_female_funeral), text(first, R.id.steps_textview));
     }
 }

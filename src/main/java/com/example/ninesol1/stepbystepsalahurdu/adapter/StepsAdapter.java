@@ -727,7 +727,10 @@ public class StepsAdapter extends PagerAdapter
                 {
                     textView.setText(Html.fromHtml(context.getResources().getString(R.string.niyah_funeral_hanafi)));
                 }
-
+                else
+                {
+                    textView.setText(Html.fromHtml(context.getResources().getString(R.string.txt_female_funeral)));
+                }
             }
             else
             {
