@@ -344,4 +344,22 @@ public class StepsTest {
 
         assertEquals(html(R.string.txt_female_funeral), text(first, R.id.steps_textview));
     }
+
+    @Test
+    public void eachStepsScreenResumesItsPlayerAfterAPause() {
+        Intent eid = new Intent(context, SalahStepsActivity.class)
+                .putExtra("title", "Eid").putExtra("namaz", 2).putExtra("fard", false)
+                .putExtra("fitr", true).putExtra("type", "eid").putExtra("namazName", "Eid")
+                .putExtra("occasional", true);
+        for (Intent intent : Arrays.asList(fajrFard(), eid, new Intent(context, SalahStepsActivity.class).putExtra("wudu", true))) {
+            ActivityController<SalahStepsActivity> screen = start(intent);
+            WebView video = screen.get().findViewById(R.id.dmWebVideoView);
+
+            screen.pause().resume();
+
+            assertTrue(shadowOf(video).wasOnPauseCalled());
+            assertTrue(shadowOf(video).wasOnResumeCalled());
+            screen.pause().stop().destroy();
+        }
+    }
 }

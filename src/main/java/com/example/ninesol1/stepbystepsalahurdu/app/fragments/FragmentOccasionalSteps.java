@@ -792,6 +792,8 @@ public class FragmentOccasionalSteps extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Resumes the player that onPause paused.
+        webVideoView.onResume();
     }
 
     /**

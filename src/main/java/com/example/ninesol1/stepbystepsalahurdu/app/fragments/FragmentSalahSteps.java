@@ -574,6 +574,14 @@ public class FragmentSalahSteps extends Fragment {
         }
     }
     /**
+     * Resumes the player that onPause paused.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        webVideoView.onResume();
+    }
+    /**
      * onPause runs before onDestroyView in the fragment lifecycle, so webVideoView is still set
      * here.
      */

@@ -137,6 +137,13 @@ public class FragmentWudu extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Resumes the player that onPause paused.
+        webVideoView.onResume();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // The reflective call looks up onPause on WebView. invoke throws IllegalArgumentException,
