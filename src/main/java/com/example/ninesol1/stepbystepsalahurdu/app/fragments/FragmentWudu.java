@@ -23,8 +23,8 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class FragmentWudu extends Fragment {
     /**
-     * Static, so it holds the pager of the most recently created view. It is not cleared when the
-     * view is destroyed.
+     * Static, so it holds the pager of the most recently created view. onDestroyView clears it
+     * while it still holds that view's pager.
      */
     public static ViewPager wuduPager;
     Toolbar toolbar;
@@ -174,6 +174,9 @@ public class FragmentWudu extends Fragment {
         webVideoView.stopLoading();
         webVideoView.destroy();
         webVideoView = null;
+        if (wuduPager == getView().findViewById(R.id.pager_wudu)) {
+            wuduPager = null;
+        }
     }
 
     private void log(String text) {
