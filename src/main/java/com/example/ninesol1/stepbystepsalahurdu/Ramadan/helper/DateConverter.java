@@ -66,8 +66,8 @@ public class DateConverter
         }
         else if (day > maxDay) {
             // The shift went past maxDay, so the date rolls into the next month. With adjustment 1
-            // this gives day 1; a negative adjustment gives the amount past maxDay.
-            if (adjustment < 0) {
+            // this gives day 1; an adjustment of zero or less gives the amount past maxDay.
+            if (adjustment <= 0) {
                 adjustment = day - maxDay;
             }
             month += 1;
