@@ -639,7 +639,8 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
 
             }
         } else {
-            timeArr = getCurrentPrayerTime(id + 1);
+            // The slot after the last one is index 0, today's.
+            timeArr = getCurrentPrayerTime((id + 1) % prayerTimingsDefault.size());
             if (timeArr == null) {
                 miliTimes = 0;
                 return false;
