@@ -713,12 +713,14 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         // Timings are computed only once a city has been saved. Otherwise the adapter gets the
         // month list with an empty timings list.
         if (!locationPref.getCityName().equals("")) {
-            seharIftarTimes.clear();
+            // A fresh list is filled here, off the main thread. The shown adapter keeps reading the
+            // old one until onPostExecute hands the new adapter over.
+            seharIftarTimes = new ArrayList<>();
             try {
                 for (int i = 0; i < list.size(); i++) {
                     currentDayTimings = MonthlyNamazTimings(RamazanCalender.this, Integer.parseInt(list.get(i).date), list.get(i).monthNo, Integer.parseInt(list.get(i).year));
 
-                    // seharIftarTimes was cleared above, so index i always equals its current size
+                    // seharIftarTimes starts empty above, so index i always equals its current size
                     // and this acts as an append kept in list order.
                     seharIftarTimes.add(i, currentDayTimings);
                     if (list.get(i).status.equals("current")) {
@@ -749,8 +751,9 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         cal.setTime(startDate);
         prayerTimes = new ArrayList<>();
         calculatePrayerTime = new CalculatePrayerTime(RamazanCalender.this);
-        // This overwrites the activity's latitude and longitude fields with the saved values. It
-        // runs off the main thread, once per listed day.
+        // This reads the saved values into local copies of the latitude and longitude, leaving the
+        // activity's fields to the main thread. It runs off the main thread, once per listed day.
+        double latitude = this.latitude, longitude = this.longitude;
         location = locationPref.getLocation();
         if (location.get(LocationPref.LATITUDE) != null && !location.get(LocationPref.LATITUDE).equals("")) {
             latitude = Double.parseDouble(locationPref.getLatitudeCurrent());
