@@ -945,7 +945,7 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
                                     autoLocationText.setText(currentLocation);
                                 if (dialogProgressBar != null)
                                     dialogProgressBar.setVisibility(View.GONE);
-                            } catch (IOException e) {
+                            } catch (IOException | IndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
                         } catch (NullPointerException e) {
