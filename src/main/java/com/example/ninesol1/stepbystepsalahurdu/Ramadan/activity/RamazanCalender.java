@@ -436,6 +436,12 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
     public void onDestroy() {
         super.onDestroy();
         mActivity.unregisterReceiver(mLocationReceiver);
+        // The countdown chains itself from each finish, and the dialog's location updates run
+        // until it is dismissed, so both end with the screen.
+        if (timer != null)
+            timer.cancel();
+        if (manualDialog != null && manualDialog.isShowing())
+            manualDialog.dismiss();
     }
 
     @Override
@@ -1113,6 +1119,14 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
             super.onStart();
             manualSelected();
             showSoftKeyboard();
+        }
+
+        @Override
+        protected void onStop() {
+            super.onStop();
+            // Updates started from the location icon serve only this dialog, so they end when it
+            // is dismissed. A later tap on the icon starts them again.
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
 
         public void showSoftKeyboard() {
