@@ -26,7 +26,7 @@ public class RamazanCalenderAdapter extends RecyclerView.Adapter<RamazanRows> {
     List<DateModel> timmingList;
     public ArrayList<ArrayList<String>> seharIftarTimes;
     CalculatePrayerTime mCalculatePrayerTime;
-    int currentDate=0;
+    int currentDate=0, currentMonth=0, currentYear=0;
     DateConverter dateConverter;
 
     public RamazanCalenderAdapter(List<DateModel> timmingList, ArrayList<ArrayList<String>> seharIftarTimes, Activity activity) {
@@ -35,9 +35,10 @@ public class RamazanCalenderAdapter extends RecyclerView.Adapter<RamazanRows> {
         this.timmingList = timmingList;
         this.seharIftarTimes = seharIftarTimes;
         Calendar calendar=Calendar.getInstance();
-        // Only the day of the month is kept, so the highlight matches any row with that day
-        // number, whatever its month.
+        // Today's day, 1-based month and year; the highlight matches only the row with all three.
         currentDate=calendar.get(Calendar.DATE);
+        currentMonth=calendar.get(Calendar.MONTH) + 1;
+        currentYear=calendar.get(Calendar.YEAR);
         dateConverter = new DateConverter(activity);
 
     }
@@ -76,7 +77,8 @@ public class RamazanCalenderAdapter extends RecyclerView.Adapter<RamazanRows> {
             e.printStackTrace();
         }
         // Both branches set every background, so recycled rows never keep an earlier highlight.
-        if (Integer.parseInt(timmingList.get(position).date) == currentDate) {
+        if (Integer.parseInt(timmingList.get(position).date) == currentDate && timmingList.get(position).monthNo == currentMonth
+                && Integer.parseInt(timmingList.get(position).year) == currentYear) {
             rows.txt_day.setBackgroundColor(mActivity.getResources().getColor(R.color.selected_graey));
             rows.txt_date.setBackgroundColor(mActivity.getResources().getColor(R.color.selected_graey));
             rows.txt_hijri.setBackgroundColor(mActivity.getResources().getColor(R.color.selected_graey));

@@ -43,8 +43,8 @@ public class CustomCalander {
         calendar.set(Calendar.MONTH, monthIndex);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         if (monthIndex==11) {
-            prevDays=getNumberOfDaysOfMonth(0);
-            prevMonthIndex=0;
+            prevDays=getNumberOfDaysOfMonth(10);
+            prevMonthIndex=10;
             prevYear=year;
 
         }
