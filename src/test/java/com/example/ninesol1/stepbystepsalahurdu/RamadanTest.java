@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.AutoCompleteTextView;
@@ -21,12 +22,22 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.ninesol1.stepbystepsalahurdu.Ramadan.CommunityGlobalClass;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.activity.RamazanCalender;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.adapter.RamazanCalenderAdapter;
 import com.example.ninesol1.stepbystepsalahurdu.Ramadan.fragment.RamazanRows;
+import com.example.ninesol1.stepbystepsalahurdu.Ramadan.helper.DateConverter;
 import com.example.ninesol1.stepbystepsalahurdu.databases.DBManager;
 import com.example.ninesol1.stepbystepsalahurdu.preferences.LocationPref;
 import com.example.ninesol1.stepbystepsalahurdu.salahTime.CalculatePrayerTime;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -45,6 +59,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -52,7 +67,7 @@ import java.util.function.Function;
 
 /**
  * The Ramadan calendar (RamazanCalender): the month's rows for the saved location, the Hijri
- * correction, its location dialog's manual tab and the sehr/iftar countdown.
+ * correction and conversion, its location dialog, the device lookup and the sehr/iftar countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RamadanTest {
@@ -105,6 +120,27 @@ public class RamadanTest {
     }
 
     @Test
+    public void shownRowsKeepTheirTimesUntilTheRecalculatedRowsAreHandedOver() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        RamazanCalender activity = start();
+        String[] karachi = column(activity, row -> row.txt_sehr);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+
+        saveLocation("Anchorage", "United States", "61.2181", "-149.9003", "GMT-09:00");
+        activity.onLocationSet("Anchorage", 61.2181, -149.9003);
+        // The recalculation's background part has run; its result has not reached the main thread.
+        background.remove(0).run();
+        assertArrayEquals(karachi, column(activity, row -> row.txt_sehr));
+
+        idle();
+        Calendar today = Calendar.getInstance();
+        Calendar first = new GregorianCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH), 1);
+        assertEquals(new CalculatePrayerTime(activity).NamazTimings(first, 61.2181, -149.9003).get(0),
+                column(activity, row -> row.txt_sehr)[0]);
+    }
+
+    @Test
     public void hijriCorrectionMovesHijriDaysAndStaysAfterRestart() {
         saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
         ActivityController<RamazanCalender> controller = Robolectric.buildActivity(RamazanCalender.class).setup();
@@ -124,6 +160,17 @@ public class RamadanTest {
         restarted.findViewById(R.id.btn_HijriCorrection).performClick();
         idle();
         assertEquals(4, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+
+    @Test
+    public void hijriDaysPastTheMonthsEndWithAdjustmentZeroFallInTheNextMonth() {
+        // 0 is what the correction "-1" stores; it moves a Hijri day two days on.
+        CommunityGlobalClass.dateAdjustment = 0;
+        DateConverter converter = new DateConverter(RuntimeEnvironment.getApplication());
+        int maxDay = converter.getHijriMonthMaxDay(8, 1446);
+        java.time.LocalDate monthEnd = gregorian(converter.hijriToGregorian(maxDay - 2, 8, 1446, maxDay, true));
+        assertEquals(monthEnd.plusDays(1), gregorian(converter.hijriToGregorian(maxDay - 1, 8, 1446, maxDay, true)));
+        assertEquals(monthEnd.plusDays(2), gregorian(converter.hijriToGregorian(maxDay, 8, 1446, maxDay, true)));
     }
 
     @Test
@@ -195,6 +242,41 @@ public class RamadanTest {
     }
 
     @Test
+    public void nextSlotCountdownAfterTheDaysLastTimeRecalculates() {
+        // At midnight UTC it is 22:00 at UTC-2, past every time of the day at Fernando de Noronha.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Noronha"));
+        saveLocation("Noronha", "Brazil", "-3.854", "-32.424", "GMT-02:00");
+        RamazanCalender activity = start();
+        // The timer's placeholder selects the plain next-slot countdown.
+        ((TextView) activity.findViewById(R.id.tvTimer)).setText("-----");
+
+        activity.onLocationSet("Noronha", -3.854, -32.424);
+        assertEquals("Noronha", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {DeviceLocation.class, DeviceLocationSettings.class})
+    public void closingTheDialogOrTheScreenEndsItsLocationUpdatesAndTheCountdown() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        DeviceLocation.listening.clear();
+        ActivityController<RamazanCalender> controller = Robolectric.buildActivity(RamazanCalender.class).setup();
+        idle();
+        Dialog dialog = tapLocationIcon(controller.get());
+        assertEquals(1, DeviceLocation.listening.size());
+        dialog.findViewById(R.id.dialog_cancel).performClick();
+        idle();
+        assertEquals(0, DeviceLocation.listening.size());
+
+        tapLocationIcon(controller.get());
+        TextView timer = controller.get().findViewById(R.id.tvTimer);
+        controller.pause().stop().destroy();
+        assertEquals(0, DeviceLocation.listening.size());
+        String shown = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, timer.getText().toString());
+    }
+
+    @Test
     public void cancelOnTheLocationOffPromptLeavesTheScreenOpen() {
         saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
         // A first visit looks the device up; its location is off.
@@ -209,6 +291,53 @@ public class RamadanTest {
 
         assertFalse(prompt.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void noAddressForTheDevicesPlaceKeepsTheSavedCity() {
+        saveLocation("Karachi", "Pakistan", "24.8607", "67.0011", "GMT+05:00");
+        // A first visit looks the device up; the geocoder here finds no address for it.
+        new LocationPref(RuntimeEnvironment.getApplication()).setFusedFirstTime(false);
+        RamazanCalender activity = start();
+
+        assertEquals("Karachi", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The device's location service (Play services are absent here): one place, and who listens. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class DeviceLocation {
+        static final List<LocationCallback> listening = new ArrayList<>();
+
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            Location fix = new Location("fused");
+            fix.setLatitude(24.8607);
+            fix.setLongitude(67.0011);
+            return Tasks.forResult(fix);
+        }
+
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+            listening.add(callback);
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            listening.remove(callback);
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The device's location settings: all satisfied. */
+    @Implements(SettingsClient.class)
+    public static class DeviceLocationSettings {
+        @Implementation
+        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forResult(new LocationSettingsResponse());
+        }
     }
 
     /** Saves a location the way the screen's location dialog does. */
@@ -227,6 +356,20 @@ public class RamadanTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the location dialog and taps its location icon, which starts location updates. */
+    private static Dialog tapLocationIcon(RamazanCalender activity) {
+        activity.findViewById(R.id.layout_locationTimings).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.location_layout).performClick();
+        idle();
+        return dialog;
+    }
+
+    private static java.time.LocalDate gregorian(HashMap<String, Integer> date) {
+        return java.time.LocalDate.of(date.get("YEAR"), date.get("MONTH"), date.get("DAY"));
     }
 
     private static void chooseHijriCorrection(RamazanCalender activity, int position) {
