@@ -175,13 +175,7 @@ public class HomeTest {
     @Test
     @Config(shadows = KarachiGeocoder.class)
     public void locationDialogAutoTabSavesTheDevicesPlaceAndHomeRecomputes() {
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(KARACHI_LAT);
-        fix.setLongitude(KARACHI_LNG);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        deviceInKarachi();
         HomeActivity home = openHome();
         Dialog dialog = openLocationDialog(home);
 
@@ -194,6 +188,34 @@ public class HomeTest {
         assertEquals("Karachi", new LocationPref(app).getCityName());
         assertEquals("Karachi", text(home, R.id.tvLocation));
         assertTrue(times(KARACHI_LAT, KARACHI_LNG).contains(text(home, R.id.tvTodayTime)));
+    }
+
+    @Test
+    @Config(shadows = KarachiGeocoder.class)
+    public void homeNamesTheDevicesPlaceWhenOnlyACountryIsSaved() {
+        // The Ramadan dialog's auto tab saves a country alone where the Geocoder names no city.
+        new LocationPref(app).set_country("Pakistan");
+        deviceInKarachi();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        HomeActivity home = openHome();
+
+        LocationPref locationPref = new LocationPref(app);
+        assertEquals("Karachi", locationPref.getCityName());
+        assertEquals("Pakistan", locationPref.getCountryName());
+        assertEquals(KARACHI_LAT, Double.parseDouble(locationPref.getLocation().get("Latitude")), 1e-6);
+        assertEquals("Karachi", text(home, R.id.tvLocation));
+    }
+
+    /** The device's last fix is in Karachi. */
+    private void deviceInKarachi() {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(KARACHI_LAT);
+        fix.setLongitude(KARACHI_LNG);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The device's geocoding service, answering for Karachi. */

@@ -772,11 +772,11 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                 }
                 if (addresses != null && addresses.size() > 0) {
                     String full_Address = addresses.get(0).getLocality();
-                    // The locality must contain "city, country". Without a comma, parts[1] throws,
-                    // the outer catch logs it, and nothing is saved.
+                    // A locality without a comma is the city alone; the country then comes from
+                    // the address's country name.
                     String[] parts = full_Address.split(",");
                     String city = parts[0];
-                    String country = parts[1].trim();
+                    String country = parts.length > 1 ? parts[1].trim() : addresses.get(0).getCountryName();
                     TimeZone tz = TimeZone.getDefault();
                     // The stored zone is the short name followed by the zone id, with no
                     // separator. For Europe/London outside summer time this is "GMTEurope/London".
