@@ -1742,7 +1742,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
         String cityName = locationData.get("CityName");
 
-        if (cityName.equals(null) && !cityName.equals("")) {
+        if (cityName == null || cityName.equals("")) {
             if (autoLocationText != null) {
                 autoLocationText.setText(addrss);
             }

@@ -814,7 +814,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
     public void download(String address, String countryCode, double lat, double lng) {
         locationData = locationPref.getLocation();
         String city = locationData.get("CityName");
-        if (city.equals(null) && !city.equals("")) {
+        if (city == null || city.equals("")) {
             if (autoLocationText != null) {
                 autoLocationText.setText("Unable to detect location.");
             }
