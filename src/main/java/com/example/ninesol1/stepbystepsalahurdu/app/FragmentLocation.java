@@ -1705,11 +1705,10 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
                 if (addresses != null && addresses.size() > 0) {
                     String name = addresses.get(0).getLocality();
-                    // A locality without a comma leaves strVal with one element, so strVal[1]
-                    // throws. The outer catch then skips saving, and the stored location stays
-                    // unchanged.
+                    // A locality without a comma is the city alone; the country then comes from
+                    // the address's country name.
                     String strVal[] = name.split(",");
-                    String countryName = strVal[1].trim();
+                    String countryName = strVal.length > 1 ? strVal[1].trim() : addresses.get(0).getCountryName();
 
                     TimeZone simpleTimeZone = TimeZone.getDefault();
                     String timezoneName = simpleTimeZone.getDisplayName(false, TimeZone.SHORT);
@@ -1723,7 +1722,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                     locationPref.setCountryCode(addresses.get(0).getCountryCode());
                     locationPref.setLatitudeCurrent(String.valueOf(latitude));
                     locationPref.setLongitudeCurrent(String.valueOf(longitude));
-                    locationPref.setLocation(strVal[0].trim(), strVal[1].trim(), String.valueOf(latitude), String.valueOf(longitude), timezoneName);
+                    locationPref.setLocation(strVal[0].trim(), countryName, String.valueOf(latitude), String.valueOf(longitude), timezoneName);
                 }
             }
         } catch (Exception e) {
