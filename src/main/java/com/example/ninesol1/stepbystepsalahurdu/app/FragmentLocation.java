@@ -785,9 +785,9 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
             this.posPrayer = posPrayer;
             current_time = getPrayerNotificationTime(posPrayer);
             Intent intent = new Intent(getContext(), SettingsTimeAlarmActivity.class);
-            intent.putExtra("prayer_index", posPrayer);
-            intent.putExtra("prayer_notification_time", current_time);
-
+            intent.putExtra("index", posPrayer);
+            intent.putExtra("time", TimeFormateConverter.convertTime24To12(current_time[0] + ":" + current_time[1]));
+            startActivityForResult(intent, 1);
         }
     }
 
