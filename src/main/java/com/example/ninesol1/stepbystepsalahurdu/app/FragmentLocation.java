@@ -2278,7 +2278,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                 int noOfComma = strArr.length;
                 // Comma count decides the split. "A" gives city A; "A, B" gives city A, country B;
                 // "A, B, C" gives city "A, B", country C. Four or more parts keep only the first
-                // as the city. The results stay in the dialog's fields.
+                // as the city. A city found in the cities database is then saved and applied.
                 switch (noOfComma) {
                     case 1:
                         cityName = strArr[0].trim();
@@ -2297,6 +2297,22 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                         countryName = "";
                         break;
                 }
+
+                DBManager dbMgr = new DBManager(context);
+                dbMgr.open();
+                Cursor cursor = dbMgr.getCityInfo(countryName, cityName);
+                if (cursor.moveToFirst()) {
+                    // "(GMT+05:00) Karachi" is stored as "GMT+05:00", as the home screen's dialog does.
+                    String timezone = cursor.getString(cursor.getColumnIndexOrThrow(SingletonClass.FLD_TIME_ZONE));
+                    locationPref.setLocation(cityName, countryName, cursor.getString(cursor.getColumnIndexOrThrow(SingletonClass.FLD_LATITUDE)),
+                            cursor.getString(cursor.getColumnIndexOrThrow(SingletonClass.FLD_LONGITUDE)), timezone.substring(1, timezone.indexOf(")")));
+                    onResume();
+                    hideKeyboard();
+                    dismiss();
+                } else
+                    showShortLocationtToast("Please provide correct city and country name");
+                cursor.close();
+                dbMgr.close();
 
             } else
                 showShortLocationtToast("No location entered.");
