@@ -1161,8 +1161,9 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     public void getTimings() {
         try {
             isPrayerTimeSet = true;
-            // Displayed rows read entries 0, 2, 3, 5 and 6, so the list must hold at least seven
-            // entries. A shorter list throws and is only logged by the catch below.
+            // Displayed rows read entries 0, 2, 3, 4 and 5 of the calculator's six (Fajr,
+            // Sunrise, Dhuhr, Asr, Maghrib, Isha). A shorter list throws and is only logged by the
+            // catch below.
             salatTimeArray = timings.NamazTimings(c, latitude, longitude);
             // chkAlarmsSaved still holds the values from the previous chkAlarms() call at this
             // point; it is refreshed at the end of this method. The Edited badge shows only when a
@@ -1220,7 +1221,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
                 //Isha Alarm
                 if (index == 4) {
-                    String timeI = salatTimeArray.get(6);
+                    String timeI = salatTimeArray.get(5);
                     if (time.isEmpty() || timeI.isEmpty()) {
                         tvEdited[index].setVisibility(View.GONE);
                     } else if (time.equals(timeI) || !chkAlarmsSaved[index]) {
@@ -1233,8 +1234,8 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
             fajarTime.setText(salatTimeArray.get(0));
             duhrTime.setText(salatTimeArray.get(2));
             asarTime.setText(salatTimeArray.get(3));
-            maghribTime.setText(salatTimeArray.get(5));
-            ishaTime.setText(salatTimeArray.get(6));
+            maghribTime.setText(salatTimeArray.get(4));
+            ishaTime.setText(salatTimeArray.get(5));
 
             setUpcomingSalah();
 
@@ -1493,8 +1494,8 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
             Date fajar = simpleDateFormat.parse(salatTimeArray.get(0));
             Date zuhr = simpleDateFormat.parse(salatTimeArray.get(2));
             Date asar = simpleDateFormat.parse(salatTimeArray.get(3));
-            Date maghrib = simpleDateFormat.parse(salatTimeArray.get(5));
-            Date isha = simpleDateFormat.parse(salatTimeArray.get(6));
+            Date maghrib = simpleDateFormat.parse(salatTimeArray.get(4));
+            Date isha = simpleDateFormat.parse(salatTimeArray.get(5));
 
             Calendar currentTime = Calendar.getInstance();
 
