@@ -721,7 +721,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
         if (isLocationFragment) {
             if (!locPref.chkValueSet()) {
                 if (sharedPref.getLocationCalibration()) {
-                    if (!locationView.getText().equals("") && !locationView.getText().equals(null) && !locationView.getText().equals(R.string.set_location)) {
+                    if (!locationView.getText().equals("") && !locationView.getText().equals(null) && !locationView.getText().toString().equals(getString(R.string.set_location))) {
                         Toast.makeText(getActivity(), "Location has been detected automatically.", Toast.LENGTH_SHORT).show();
                     }
                 }
