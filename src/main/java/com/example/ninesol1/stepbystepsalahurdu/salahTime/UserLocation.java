@@ -102,17 +102,24 @@ public class UserLocation implements OnCurrentLocationFoundListner, OnLocationSe
 
     //-------------------------------------------find user location--------------------------------------------------------------------------------------//
     public void findUserLocation() {
-        // The oneFix listener may run after this method returns, so the check below sees the last
-        // known location unless an earlier fix has already replaced it.
-        mCurrentLocation = SmartLocation.with(mContext).location().getLastLocation();
+        // The oneFix listener may run after this method returns. With no last known location the
+        // check below waits for it: the listener runs this method again with the fix it brings.
+        Location lastLocation = SmartLocation.with(mContext).location().getLastLocation();
+        if (lastLocation != null)
+            mCurrentLocation = lastLocation;
+        final boolean waitForFix = mCurrentLocation == null;
 
         SmartLocation.with(mContext).location().oneFix()
                 .start(new OnLocationUpdatedListener() {
                     @Override
                     public void onLocationUpdated(Location location) {
                         mCurrentLocation = location;
+                        if (waitForFix)
+                            findUserLocation();
                     }
                 });
+        if (waitForFix)
+            return;
 
         // Once a city has been set, later calls skip geocoding and report the saved location
         // instead.
