@@ -40,12 +40,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.ninesol1.stepbystepsalahurdu.app.FragmentLocation;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.AboutusActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.CalculationMethodActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.HelpActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.HomeActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.ManualCorrectionsActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SalahStepsActivity;
+import com.example.ninesol1.stepbystepsalahurdu.app.activities.SettingsTimeAlarmActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.SplashScreen;
 import com.example.ninesol1.stepbystepsalahurdu.app.activities.TimingsActivity;
 import com.example.ninesol1.stepbystepsalahurdu.app.fragments.FragmentHome;
@@ -205,6 +207,72 @@ public class HomeTest {
         assertEquals("Pakistan", locationPref.getCountryName());
         assertEquals(KARACHI_LAT, Double.parseDouble(locationPref.getLocation().get("Latitude")), 1e-6);
         assertEquals("Karachi", text(home, R.id.tvLocation));
+    }
+
+    @Test
+    public void locationScreenManualOkSavesTheTypedCityAndShowsItsTimes() {
+        HomeActivity home = openLocationScreen();
+        Dialog dialog = openLocationScreenDialog(home);
+
+        typeAndOk(dialog, "Karachi, Pakistan");
+
+        assertFalse(dialog.isShowing());
+        LocationPref locationPref = new LocationPref(app);
+        assertEquals("Karachi", locationPref.getCityName());
+        assertEquals(KARACHI_LAT, Double.parseDouble(locationPref.getLocation().get("Latitude")), 1e-6);
+        assertEquals("Karachi", text(home, R.id.location_city));
+        assertEquals(times(KARACHI_LAT, KARACHI_LNG).get(0), text(home, R.id.fajar_time));
+    }
+
+    @Test
+    @Config(shadows = KarachiGeocoder.class)
+    public void locationScreenAutoTabSavesTheDevicesPlace() {
+        deviceInKarachi();
+        HomeActivity home = openLocationScreen();
+        Dialog dialog = openLocationScreenDialog(home);
+
+        dialog.findViewById(R.id.dialog_location_auto).performClick();
+        idle();
+        dialog.findViewById(R.id.dialog_okay).performClick();
+        idle();
+
+        LocationPref locationPref = new LocationPref(app);
+        assertEquals("Karachi", locationPref.getCityName());
+        assertEquals("Pakistan", locationPref.getCountryName());
+        assertEquals("Karachi", text(home, R.id.location_city));
+    }
+
+    @Test
+    public void locationScreenAlarmTimeTapOpensThatPrayersAlarmSettings() {
+        new LocationPref(app).setLocation("Karachi", "Pakistan", String.valueOf(KARACHI_LAT), String.valueOf(KARACHI_LNG), "GMT+05:00");
+        new AlarmSharedPref(app).saveAlarm(AlarmSharedPref.CHK_PRAYERS[0]);
+        HomeActivity home = openLocationScreen();
+        String fajr = text(home, R.id.fajar_time);
+
+        home.findViewById(R.id.tv_fajar_time).performClick();
+
+        Intent started = nextStarted(home);
+        assertEquals(SettingsTimeAlarmActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, started.getIntExtra("index", -1));
+        assertEquals(fajr, started.getStringExtra("time"));
+    }
+
+    /** The timings-and-alarms screen (FragmentLocation), shown in Home's place. */
+    private HomeActivity openLocationScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = openHome();
+        home.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_main, FragmentLocation.newInstance()).commitNow();
+        idle();
+        return home;
+    }
+
+    private static Dialog openLocationScreenDialog(HomeActivity home) {
+        home.findViewById(R.id.layout_locationTimings).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof FragmentLocation.ManualDialog);
+        return dialog;
     }
 
     /** The device's last fix is in Karachi. */
