@@ -41,7 +41,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -187,7 +186,7 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
 
         mRecyclerView = findViewById(R.id.recycler_ramazan);
         LinearLayoutManager deliveryLayoutManager = new LinearLayoutManager(this);
