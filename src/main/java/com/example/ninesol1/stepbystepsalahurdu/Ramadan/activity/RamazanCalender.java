@@ -189,9 +189,9 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
 
         mRecyclerView = findViewById(R.id.recycler_ramazan);
-        LinearLayoutManager deliveryLayoutManager = new LinearLayoutManager(this);
-        deliveryLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(deliveryLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         tvHeading = findViewById(R.id.txt_toolbar);
         mCalculatePrayerTime = new CalculatePrayerTime(mActivity);
         timeEditPref = new TimeEditPref(mActivity);
