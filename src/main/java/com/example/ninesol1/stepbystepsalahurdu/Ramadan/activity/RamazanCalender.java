@@ -232,7 +232,7 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         year = gc.get(GregorianCalendar.YEAR);
         gregorianToHijri(currentDayOfMonth, monthNo, year);
         lacationNameLayout.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] perms = {};
                 if (!HomeActivity.hasPermissions(RamazanCalender.this, perms)) {
                     ActivityCompat.requestPermissions(RamazanCalender.this, perms, 1);
