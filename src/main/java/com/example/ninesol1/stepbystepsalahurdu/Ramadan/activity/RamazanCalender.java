@@ -514,9 +514,9 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
         }
     }
 
-    private void saveLatestLocation(String a, String b, String c) {
+    private void saveLatestLocation(String city, String lat, String lng) {
         locationPref = new LocationPref(mActivity);
-        locationPref.setLocation(a, b, c);
+        locationPref.setLocation(city, lat, lng);
     }
 
     private void startPrayerTimer() {
