@@ -1048,9 +1048,9 @@ public class RamazanCalender extends AdIntegration implements OnLocationSetListn
 
         GoogleApiClient mGoogleApiClient;
 
-        public ManualDialog(Context context2, Activity activity, OnLocationSetListner onLocationSetListner) {
-            super(context2);
-            context = context2;
+        public ManualDialog(Context context, Activity activity, OnLocationSetListner onLocationSetListner) {
+            super(context);
+            this.context = context;
             this.activity = activity;
             this.onLocationSetListner = onLocationSetListner;
             isSettingAlertShown = false;
