@@ -46,8 +46,7 @@ public class RamazanCalenderAdapter extends RecyclerView.Adapter<RamazanRows> {
     @Override
     public RamazanRows onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rows_ramazan_calender, parent, false);
-        RamazanRows row = new RamazanRows(view);
-        return row;
+        return new RamazanRows(view);
     }
 
     @Override
