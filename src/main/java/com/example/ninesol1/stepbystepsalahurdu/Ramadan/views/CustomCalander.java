@@ -103,9 +103,6 @@ public class CustomCalander {
 
             //highlight the day matching the given hijri date
              if (hijriDate.equals(dateFormatHijri)) {
-                List<DateAccessModel> currentList = list;
-                int k = currentList.size();
-
                 evntDay= chkEvent(i,monthIndex);
                 currentDate="current";
                 DateAccessModel dateModel = new DateAccessModel(
