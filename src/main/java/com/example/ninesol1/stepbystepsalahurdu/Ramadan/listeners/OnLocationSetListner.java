@@ -6,5 +6,5 @@ public interface OnLocationSetListner
      * The new position arrives as strings, the current one as doubles.
      */
     public void onNewLocationDetected(String latitude, String longitude, double currentLatitude, double currentLongitude);
-    public void onLocationSet(String timeZone, double latitude, double longitude);
+    public void onLocationSet(String cityName, double latitude, double longitude);
 }
