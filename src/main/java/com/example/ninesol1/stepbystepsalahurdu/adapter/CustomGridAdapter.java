@@ -55,7 +55,7 @@ public class CustomGridAdapter extends BaseAdapter {
         if(convertView == null) {
             rowView = inflater.inflate(R.layout.grid_items, parent, false);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.img = (ImageView) rowView.findViewById(R.id.grid_icon);
+            viewHolder.img = rowView.findViewById(R.id.grid_icon);
             // Only views inflated here carry a ViewHolder tag, so the cast below relies on
             // convertView coming from this adapter.
             rowView.setTag(viewHolder);

@@ -42,8 +42,8 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         // Set the find views
         public MyViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            imageIcon = (ImageView) itemView.findViewById(R.id.imgIcon);
+            title = itemView.findViewById(R.id.title);
+            imageIcon = itemView.findViewById(R.id.imgIcon);
 
 
         }
@@ -62,7 +62,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav_drawer_list_item,parent, false);
-        layout_nav = (LinearLayout) view.findViewById(R.id.layout_nav);
+        layout_nav = view.findViewById(R.id.layout_nav);
         lightGrayColor = view.getResources().getColor(R.color.light_gray);
         whiteBackgroundColor = view.getResources().getColor(R.color.white_background);
         return new MyViewHolder(view);

@@ -121,9 +121,9 @@ public class StepsAdapter extends PagerAdapter
         View itemView = layoutInflater.inflate(R.layout.fragment_steps_viewer, container, false);
         // The arrow and text fields are overwritten for every page. They are only valid for the
         // page being built within this call.
-        leftArrow = (ImageButton) itemView.findViewById(R.id.left_arrow);
-        rightArrow = (ImageButton) itemView.findViewById(R.id.right_arrow);
-        textView = (TextView) itemView.findViewById(R.id.steps_textview);
+        leftArrow = itemView.findViewById(R.id.left_arrow);
+        rightArrow = itemView.findViewById(R.id.right_arrow);
+        textView = itemView.findViewById(R.id.steps_textview);
         mLastClickTime = SystemClock.elapsedRealtime();
         // createFromAsset throws a RuntimeException if the named font file is missing from assets.
         tf = Typeface.createFromAsset(context.getAssets(),"Roboto_Light.ttf");
@@ -144,7 +144,7 @@ public class StepsAdapter extends PagerAdapter
             int px = context.getResources().getDimensionPixelSize(R.dimen.text_size_thirteen);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
         }
-        scrollView = (ScrollView) itemView.findViewById(R.id.steps_scroll);
+        scrollView = itemView.findViewById(R.id.steps_scroll);
         // Must run after textView is assigned for this page, because namazData writes into the
         // textView field.
         namazData(position);
@@ -200,7 +200,7 @@ public class StepsAdapter extends PagerAdapter
         {
             rightArrow.setVisibility(View.GONE);
         }
-        TextView titleTextView = (TextView) itemView.findViewById(R.id.steps_heading);
+        TextView titleTextView = itemView.findViewById(R.id.steps_heading);
         // position is always below getCount(), i.e. titles.length.
         titleTextView.setText(titles[position]);
         ((ViewPager)container).addView(itemView);

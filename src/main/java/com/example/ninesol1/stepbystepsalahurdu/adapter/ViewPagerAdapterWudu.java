@@ -107,8 +107,8 @@ public class ViewPagerAdapterWudu extends PagerAdapter {
 
         // The arrows move the static FragmentWudu pager one item from its current item, not from
         // this page's position.
-        ImageButton leftArrow = (ImageButton) itemView.findViewById(R.id.left_arrow);
-        ImageButton rightArrow = (ImageButton) itemView.findViewById(R.id.right_arrow);
+        ImageButton leftArrow = itemView.findViewById(R.id.left_arrow);
+        ImageButton rightArrow = itemView.findViewById(R.id.right_arrow);
 
         leftArrow.setOnClickListener(new View.OnClickListener() {
             @Override
