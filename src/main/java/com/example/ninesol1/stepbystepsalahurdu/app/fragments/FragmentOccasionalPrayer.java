@@ -61,11 +61,11 @@ public class FragmentOccasionalPrayer extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pager = (ViewPager) view.findViewById(R.id.pager_occ);
+        pager = view.findViewById(R.id.pager_occ);
         // The child manager nests the page fragments inside this fragment's lifecycle.
         adapter = new ViewPagerAdapterOcassional(getChildFragmentManager(), getActivity(), mTabs);
         pager.setAdapter(adapter);
-        mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs_occ);
+        mSlidingTabLayout = view.findViewById(R.id.sliding_tabs_occ);
         mSlidingTabLayout.setDistributeEvenly(true); // To make the Tabs Fixed set this true, This makes the tabs Space Evenly in Available width
         mSlidingTabLayout.setViewPager(pager);
         // Customize tab color

@@ -44,7 +44,7 @@ public class FragmentOccasionalSteps extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_salah_steps, container, false);
-        textview  = (TextView) view.findViewById(R.id.logText);
+        textview  = view.findViewById(R.id.logText);
 
         // Replaces the instance made in onCreate; both are built from the same activity.
         sharedPref = new SharedPref(getActivity());
@@ -56,7 +56,7 @@ public class FragmentOccasionalSteps extends Fragment {
         // reads both and fills videoId.
         getVideoTitle();
 
-        stepsPagerOcc = (ViewPager) view.findViewById(R.id.steps_pager);
+        stepsPagerOcc = view.findViewById(R.id.steps_pager);
 
         webVideoView = view.findViewById(R.id.dmWebVideoView);
         // The id is joined onto the URL as is. A null videoId becomes the literal text "null".

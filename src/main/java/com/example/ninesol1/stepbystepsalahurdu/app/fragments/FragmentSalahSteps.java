@@ -52,8 +52,8 @@ public class FragmentSalahSteps extends Fragment {
         // Every findViewById below depends on this layout containing logText, noInternet,
         // dmWebVideoView and steps_pager.
         View view = inflater.inflate(R.layout.fragment_salah_steps, container, false);
-        textview = (TextView) view.findViewById(R.id.logText);
-        tvinternet_=(TextView)view.findViewById(R.id.noInternet);
+        textview = view.findViewById(R.id.logText);
+        tvinternet_=view.findViewById(R.id.noInternet);
         webVideoView=view.findViewById(R.id.dmWebVideoView);
         sharedPref = new SharedPref(getActivity());
         // Reads the host activity's intent extras, not fragment arguments. Every later step
@@ -74,7 +74,7 @@ public class FragmentSalahSteps extends Fragment {
         // videoId.
         getVideoTitle();
 
-        stepsPager = (ViewPager) view.findViewById(R.id.steps_pager);
+        stepsPager = view.findViewById(R.id.steps_pager);
 
         // videoId is concatenated as-is. If getVideoTitle matched no branch, the URL carries
         // whatever videoId already held.

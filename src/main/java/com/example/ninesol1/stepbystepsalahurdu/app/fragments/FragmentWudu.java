@@ -48,7 +48,7 @@ public class FragmentWudu extends Fragment {
         // Must run after sharedPref is set and before the URL is built, because it fills videoId.
         getVideoTitle();
 
-        webVideoView = (DMWebVideoView) view.findViewById(R.id.dmWebVideoView);
+        webVideoView = view.findViewById(R.id.dmWebVideoView);
         // videoId is appended unchanged to the video path.
         webVideoView.loadUrl("https://www.dailymotion.com/video/" + videoId);
         webVideoView.setAutoPlay(false);
