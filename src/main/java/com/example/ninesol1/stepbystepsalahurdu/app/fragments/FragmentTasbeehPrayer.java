@@ -96,18 +96,18 @@ public class FragmentTasbeehPrayer extends Fragment {
     }
 
     /**
-     * namaz and b go out as the "namaz" and "fard" extras. Title, name, type and occasional are
+     * namaz and fard go out as the "namaz" and "fard" extras. Title, name, type and occasional are
      * always the same values.
      */
-    public void callStepsActivity(int namaz, boolean b) {
-        Intent k = new Intent(getActivity(), SalahStepsActivity.class);
-        k.putExtra("title", getResources().getString(R.string.tasbeeh));
-        k.putExtra("namaz", namaz);
-        k.putExtra("fard", b);
-        k.putExtra("namazName", "Tasbeeh");
-        k.putExtra("type", "tasbih");
-        k.putExtra("occasional", true);
-        startActivity(k);
+    public void callStepsActivity(int namaz, boolean fard) {
+        Intent intent = new Intent(getActivity(), SalahStepsActivity.class);
+        intent.putExtra("title", getResources().getString(R.string.tasbeeh));
+        intent.putExtra("namaz", namaz);
+        intent.putExtra("fard", fard);
+        intent.putExtra("namazName", "Tasbeeh");
+        intent.putExtra("type", "tasbih");
+        intent.putExtra("occasional", true);
+        startActivity(intent);
 
 
     }
