@@ -107,12 +107,12 @@ public class FragmentDailyAsr extends Fragment {
         } else GlobalApplication.adsCounter1 = 2;
     };
     /**
-     * type true gives a fard title, false gives a sunnah title. The extra keys and the literal
+     * fard true gives a fard title, false gives a sunnah title. The extra keys and the literal
      * "Asar" are sent as they stand, so renaming them changes what SalahStepsActivity receives.
      */
-    public void callStepsActivity(int namaz, boolean type) {
+    public void callStepsActivity(int namaz, boolean fard) {
         Intent intent = new Intent(getActivity(), SalahStepsActivity.class);
-        if (type) {
+        if (fard) {
             // No space goes between the count and the rakat text. For namaz 4 this gives the asr
             // text, ": 4", the rakat text, a space, then the fard text.
             String t=getResources().getString(R.string.asr)+": "+namaz+getResources().getString(R.string.rakat)+" "
@@ -124,7 +124,7 @@ public class FragmentDailyAsr extends Fragment {
             intent.putExtra("title", t);
         }
         intent.putExtra("namaz", namaz);
-        intent.putExtra("fard", type);
+        intent.putExtra("fard", fard);
         intent.putExtra("namazName","Asar");
         startActivity(intent);
     }

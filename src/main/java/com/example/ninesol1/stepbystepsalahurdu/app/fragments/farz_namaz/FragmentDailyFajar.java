@@ -105,12 +105,12 @@ public class FragmentDailyFajar extends Fragment {
     };
 
     /**
-     * type true means fard, false means sunnah. No "nafl" extra is sent from this screen.
+     * fard true means fard, false means sunnah. No "nafl" extra is sent from this screen.
      */
-    public void callStepsActivity(int namaz, boolean type) {
+    public void callStepsActivity(int namaz, boolean fard) {
         Intent intent = new Intent(getActivity(), SalahStepsActivity.class);
-        if (type) {
-            // For namaz 2 and type true the title is the fajar text, ": 2", the rakat text with no
+        if (fard) {
+            // For namaz 2 and fard true the title is the fajar text, ": 2", the rakat text with no
             // space before it, a space, then the fard text.
             String t=getResources().getString(R.string.fajar)+": "+namaz+getResources().getString(R.string.rakat)+" "+getResources().getString(R.string.fard);
             intent.putExtra("title", t);
@@ -119,7 +119,7 @@ public class FragmentDailyFajar extends Fragment {
             intent.putExtra("title", t);
         }
         intent.putExtra("namaz", namaz);
-        intent.putExtra("fard", type);
+        intent.putExtra("fard", fard);
         intent.putExtra("namazName","Fajar");
         startActivity(intent);
 

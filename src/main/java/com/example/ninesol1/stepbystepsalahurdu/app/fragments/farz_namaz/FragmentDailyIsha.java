@@ -152,9 +152,9 @@ public class FragmentDailyIsha extends Fragment {
      * Title order is fard first, then a count of 3 for witr, then nafl, and sunnah otherwise. The
      * flags are sent as extras whatever title was chosen.
      */
-    public void callStepsActivity(int namaz, boolean type,boolean nafl , boolean witar) {
+    public void callStepsActivity(int namaz, boolean fard,boolean nafl , boolean witar) {
         Intent intent = new Intent(getActivity(), SalahStepsActivity.class);
-        if (type) {
+        if (fard) {
             String t=getResources().getString(R.string.isha)+": "+namaz+getResources().getString(R.string.rakat)+" "
                     +getResources().getString(R.string.fard);
             intent.putExtra("title", t);
@@ -180,7 +180,7 @@ public class FragmentDailyIsha extends Fragment {
             }
         }
         intent.putExtra("namaz", namaz);
-        intent.putExtra("fard", type);
+        intent.putExtra("fard", fard);
         intent.putExtra("nafl", nafl);
         // The ishaWitar extra is sent only from this screen. It carries the flag as given,
         // independent of the title.
