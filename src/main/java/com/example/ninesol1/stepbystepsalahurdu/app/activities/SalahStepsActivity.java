@@ -26,7 +26,7 @@ import com.example.ninesol1.stepbystepsalahurdu.util.AppExtensionsKt;
  */
 public class SalahStepsActivity extends AppCompatActivity {
 
-    Intent wuduIntent;
+    Intent launchIntent;
     public static Toolbar toolbar;
     public Bundle bundle;
     boolean isActive;
@@ -45,7 +45,7 @@ public class SalahStepsActivity extends AppCompatActivity {
         main_fram = findViewById(R.id.main_fram);
         webVideoView = findViewById(R.id.dmWebVideoView);
         bundle = getIntent().getExtras();
-        wuduIntent = getIntent();
+        launchIntent = getIntent();
 
 
         // Purchased users get the ad frame removed entirely; everyone else gets the banner.
@@ -60,13 +60,13 @@ public class SalahStepsActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             // The "occasional" flag wins over "wudu". With neither flag set, the regular salah
             // steps are shown.
-            if (wuduIntent.getBooleanExtra("occasional", false)) {
+            if (launchIntent.getBooleanExtra("occasional", false)) {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.steps_container, new FragmentOccasionalSteps())
                         .commit();
 
-            } else if (wuduIntent.getBooleanExtra("wudu", false)) {
+            } else if (launchIntent.getBooleanExtra("wudu", false)) {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.steps_container, new FragmentWudu())
