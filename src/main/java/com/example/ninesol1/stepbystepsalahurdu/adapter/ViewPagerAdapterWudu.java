@@ -34,12 +34,12 @@ public class ViewPagerAdapterWudu extends PagerAdapter {
     Typeface tf;
 
     /**
-     * wudu_content needs at least as many entries as arrayList, or instantiateItem throws for the
+     * wudu_content needs at least as many entries as titles, or instantiateItem throws for the
      * extra positions.
      */
-    public ViewPagerAdapterWudu(Context context, String[] arrayList) {
+    public ViewPagerAdapterWudu(Context context, String[] titles) {
         this.context = context;
-        this.titles = arrayList;
+        this.titles = titles;
         wuduDataList = context.getResources().getStringArray(R.array.wudu_content);
 
     }
