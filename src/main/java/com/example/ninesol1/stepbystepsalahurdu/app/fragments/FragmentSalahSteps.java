@@ -192,9 +192,7 @@ public class FragmentSalahSteps extends Fragment {
      * ClassCastException. Uses the "title" extra.
      */
     public void setToolbar() {
-        SalahStepsActivity salahStepsActivity;
-        salahStepsActivity = (SalahStepsActivity) getActivity();
-        salahStepsActivity.setToolbar(bundle.getString("title"));
+        ((SalahStepsActivity) getActivity()).setToolbar(bundle.getString("title"));
 
     }
 

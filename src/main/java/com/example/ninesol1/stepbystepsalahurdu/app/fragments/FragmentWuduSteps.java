@@ -19,9 +19,6 @@ public class FragmentWuduSteps extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_wudu_steps, root, false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_wudu_steps, root, false);
     }
 }

@@ -80,8 +80,7 @@ public class FragmentDailyMaghrib extends Fragment {
         // shows an interstitial.
         GlobalApplication.adsCounter1 = 1;
 
-        Analytics analytics = new Analytics(requireContext());
-        analytics.sendEventAnalytics("Daily Maghrib Screen", "onCreateView");
+        new Analytics(requireContext()).sendEventAnalytics("Daily Maghrib Screen", "onCreateView");
         return view;
     }
 

@@ -63,8 +63,7 @@ public class FragmentDailyPrayer extends Fragment {
         HomeActivity.toolbarTitle.setText(R.string.daily_prayer);
         HomeActivity.islamicDate.setVisibility(View.GONE);
 
-        Analytics analytics = new Analytics(requireContext());
-        analytics.sendEventAnalytics("Farz Namazain Detail screen", "onCreateView");
+        new Analytics(requireContext()).sendEventAnalytics("Farz Namazain Detail screen", "onCreateView");
 
         return view;
     }

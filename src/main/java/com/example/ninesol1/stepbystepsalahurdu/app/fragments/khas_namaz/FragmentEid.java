@@ -61,8 +61,7 @@ public class FragmentEid extends Fragment {
         // Both rows use the eid_1 subtitle, so editing that string changes both.
         layout2Textview2.setText(R.string.eid_1);
 
-        Analytics analytics = new Analytics(requireContext());
-        analytics.sendEventAnalytics("Eid Screen", "onCreateView");
+        new Analytics(requireContext()).sendEventAnalytics("Eid Screen", "onCreateView");
         return view;
     }
 

@@ -57,8 +57,7 @@ public class FragmentFuneral extends Fragment {
             msgTextView.setVisibility(View.VISIBLE);
         }
 
-        Analytics analytics = new Analytics(requireContext());
-        analytics.sendEventAnalytics("Funeral Screen", "onCreateView");
+        new Analytics(requireContext()).sendEventAnalytics("Funeral Screen", "onCreateView");
         return view;
     }
 

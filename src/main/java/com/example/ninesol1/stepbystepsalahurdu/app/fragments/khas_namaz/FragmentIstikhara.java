@@ -60,8 +60,7 @@ public class FragmentIstikhara extends Fragment {
         layout1Textview2.setText(R.string.jumma_7);
 
 
-        Analytics analytics = new Analytics(requireContext());
-        analytics.sendEventAnalytics("Istikhara Screen", "onCreateView");
+        new Analytics(requireContext()).sendEventAnalytics("Istikhara Screen", "onCreateView");
         return view;
     }
 
