@@ -139,10 +139,10 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
 
         // Home replaces whatever fragment_main holds and is not added to the back stack. Back from
         // home therefore reaches the exit and feedback branches of onBackPressed.
-        FragmentTransaction ft3 = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentHome fg = new FragmentHome();
-        ft3.replace(R.id.fragment_main, fg);
-        ft3.commit();
+        transaction.replace(R.id.fragment_main, fg);
+        transaction.commit();
 
 
         // toggle is static and must exist before onResume, because setDrawerState dereferences it.
@@ -652,10 +652,10 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
      * saved throws IllegalStateException.
      */
     public void loadHomeFragment() {
-        FragmentTransaction ft3 = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentHome fg = new FragmentHome();
-        ft3.replace(R.id.fragment_main, fg);
-        ft3.commit();
+        transaction.replace(R.id.fragment_main, fg);
+        transaction.commit();
 
     }
 
