@@ -215,7 +215,7 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older devices skip the
         // request entirely.
-        if (Build.VERSION.SDK_INT >= 33 && !AppExtensionsKt.stringPermission(this, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !AppExtensionsKt.stringPermission(this, Manifest.permission.POST_NOTIFICATIONS)) {
             ArrayList<String> permissionsNeeded = new ArrayList<>();
 
             permissionsNeeded.add(Manifest.permission.POST_NOTIFICATIONS);
