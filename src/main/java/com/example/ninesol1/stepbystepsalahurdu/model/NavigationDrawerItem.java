@@ -44,7 +44,7 @@ public class NavigationDrawerItem {
         for (int i=0; i<title.length; i++){
             NavigationDrawerItem current=new NavigationDrawerItem();
             current.setImageId(images[i]);
-            current.setTitle((String) title[i]);
+            current.setTitle(title[i]);
             data.add(current);
         }
 

@@ -339,7 +339,7 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
         FragmentNavigationDrawer drawerFragment = (FragmentNavigationDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
         drawerFragment.setUpDrawer(R.id.navigation_drawer,
-                (DrawerLayout) findViewById(R.id.drawer_layout), toolbarLayout);
+                findViewById(R.id.drawer_layout), toolbarLayout);
 
     }
 

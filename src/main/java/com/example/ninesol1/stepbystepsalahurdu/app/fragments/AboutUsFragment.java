@@ -23,7 +23,7 @@ public class AboutUsFragment extends Fragment {
     }
     public void setToolbar(){
         try {
-            Toolbar  toolbar = (Toolbar) getActivity().findViewById(R.id.tool_bar);
+            Toolbar  toolbar = getActivity().findViewById(R.id.tool_bar);
             HomeActivity.toolbarTitle.setText("ہمارے بارے میں");
             HomeActivity.islamicDate.setVisibility(View.GONE);
 

@@ -74,7 +74,7 @@ public class FragmentNavigationDrawer extends Fragment implements DrawerListener
     }
 
     private void setUpRecyclerView(View layout) {
-        recyclerView = (RecyclerView) layout.findViewById(R.id.drawerlist);
+        recyclerView = layout.findViewById(R.id.drawerlist);
         // The switch in drawerListener maps positions 0 to 5 to this list's order; reordering the
         // data means renumbering the cases.
         adapter = new NavigationDrawerAdapter(getActivity(), NavigationDrawerItem.getData(), this);
@@ -321,10 +321,10 @@ public class FragmentNavigationDrawer extends Fragment implements DrawerListener
             });
 
             TextView okay, cancel, topText, text;
-            topText = (TextView) removeAdsDialog.findViewById(R.id.dialog_remove_top);
-            okay = (TextView) removeAdsDialog.findViewById(R.id.dialog_okay);
-            cancel = (TextView) removeAdsDialog.findViewById(R.id.dialog_cancel);
-            text = (TextView) removeAdsDialog.findViewById(R.id.dialog_remove_text);
+            topText = removeAdsDialog.findViewById(R.id.dialog_remove_top);
+            okay = removeAdsDialog.findViewById(R.id.dialog_okay);
+            cancel = removeAdsDialog.findViewById(R.id.dialog_cancel);
+            text = removeAdsDialog.findViewById(R.id.dialog_remove_text);
             topText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             cancel.setText(txt);
             okay.setOnClickListener(new View.OnClickListener() {
