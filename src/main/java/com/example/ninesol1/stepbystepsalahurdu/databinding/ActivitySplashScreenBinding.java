@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.ninesol1.stepbystepsalahurdu.R;
 
-@SuppressWarnings("all")
 public final class ActivitySplashScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

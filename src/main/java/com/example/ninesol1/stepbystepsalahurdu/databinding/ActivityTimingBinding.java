@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.ninesol1.stepbystepsalahurdu.R;
 
-@SuppressWarnings("all")
 public final class ActivityTimingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

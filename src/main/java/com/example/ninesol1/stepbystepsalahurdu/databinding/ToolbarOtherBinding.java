@@ -1,6 +1,5 @@
 package com.example.ninesol1.stepbystepsalahurdu.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +16,7 @@ import com.example.ninesol1.stepbystepsalahurdu.R;
 /**
  * ViewBinding for {@code R.layout.toolbar_other}.
  */
-@SuppressWarnings("AnnotateFinalLocalName")
 public final class ToolbarOtherBinding implements ViewBinding {
-  @SuppressWarnings("NullableProblems")
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +36,6 @@ public final class ToolbarOtherBinding implements ViewBinding {
   }
 
   @Override
-  @SuppressLint("NullableProblems")
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

@@ -1,6 +1,5 @@
 package com.example.ninesol1.stepbystepsalahurdu.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +16,7 @@ import com.example.ninesol1.stepbystepsalahurdu.R;
 /**
  * ViewBinding for {@code R.layout.toolbar_timings}.
  */
-@SuppressWarnings("AnnotateFinalLocalName")
 public final class ToolbarTimingsBinding implements ViewBinding {
-  @SuppressWarnings("NullableProblems")
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +41,6 @@ public final class ToolbarTimingsBinding implements ViewBinding {
   }
 
   @Override
-  @SuppressLint("NullableProblems")
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

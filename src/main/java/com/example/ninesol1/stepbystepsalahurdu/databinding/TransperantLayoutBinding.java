@@ -1,6 +1,5 @@
 package com.example.ninesol1.stepbystepsalahurdu.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +14,10 @@ import com.example.ninesol1.stepbystepsalahurdu.R;
 /**
  * ViewBinding for {@code R.layout.transperant_layout}.
  */
-@SuppressWarnings("AnnotateFinalLocalName")
 public final class TransperantLayoutBinding implements ViewBinding {
   /**
    * This layout has no ID-bound children, so the binding holds only its root.
    */
-  @SuppressWarnings("NullableProblems")
   @NonNull
   private final RelativeLayout rootView;
 
@@ -29,7 +26,6 @@ public final class TransperantLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @SuppressLint("NullableProblems")
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
