@@ -48,8 +48,7 @@ object RemoteClient {
         Log.e("TAG", "getRemoteConfig\n$topicData")
         // The topic value is parsed as JSON into the model. Before any fetched value is active, it
         // is the default JSON set in init.
-        val mTopic = gson.fromJson(topicData, AdsRemoteConfigModel::class.java)
-        return mTopic
+        return gson.fromJson(topicData, AdsRemoteConfigModel::class.java)
     }
 
     //we get our responnse here in listener function. after fetch and activating the value of model
