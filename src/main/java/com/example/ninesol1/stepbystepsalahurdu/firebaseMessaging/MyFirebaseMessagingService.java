@@ -32,11 +32,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
-    private void showNotificationMessage(Context c, String msg, Intent intent) {
+    private void showNotificationMessage(Context context, String msg, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The millisecond clock is truncated to int, so each message gets a different ID and
         // doesn't replace earlier notifications.
@@ -59,7 +59,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // This channel ID must match the one created above for the notification to show on API 26
         // and above.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(c, "channel-01")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentText(msg)
                 .setAutoCancel(true)
@@ -67,7 +67,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS)
                 .setContentIntent(pendingIntent);
 
-        TaskStackBuilder stackBuilder = TaskStackBuilder.create(c);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(

@@ -40,10 +40,10 @@ fun Context.hasPermission(): Boolean {
     ) == PackageManager.PERMISSION_GRANTED
 }
 
-fun Context.stringPermission(text: String): Boolean {
+fun Context.stringPermission(permission: String): Boolean {
     return ContextCompat.checkSelfPermission(
         this,
-        text
+        permission
     ) == PackageManager.PERMISSION_GRANTED
 }
 

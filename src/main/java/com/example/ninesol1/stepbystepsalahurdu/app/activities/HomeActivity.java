@@ -204,8 +204,8 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
 
         // The "notification" extra defaults to 0 when absent. Only -1 opens TimingsActivity on top
         // of home.
-        int n = getIntent().getIntExtra("notification", 0);
-        if (n == -1) {
+        int notification = getIntent().getIntExtra("notification", 0);
+        if (notification == -1) {
             Intent intent = new Intent(HomeActivity.this, TimingsActivity.class);
             startActivity(intent);
         }
@@ -446,8 +446,8 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
         });
         // Returning true consumes every key, not only Back, so no key reaches the dialog's default
         // handling.
-        feedbackDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
-            if (i == KeyEvent.KEYCODE_BACK) {
+        feedbackDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 feedbackDialog.dismiss();
                 sharedPref.unSetRemoveAdDialog();
                 sharedPref.setFeedBackDialog();
@@ -504,8 +504,8 @@ public class HomeActivity extends BaseClassMain implements OnDailogFragmentUpdat
             });
 
             // As in the feedback dialog, returning true consumes every key.
-            removeAdsDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
-                if (i == KeyEvent.KEYCODE_BACK) {
+            removeAdsDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     removeAdsDialog.dismiss();
                     sharedPref.unSetFeedBackDialog();
                     sharedPref.setRemoveAdDialog();
