@@ -18,7 +18,7 @@ public class LocationPref {
 	/**
 	 * 0 is the value of Context.MODE_PRIVATE.
 	 */
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "LocationPref";
     /**
      * These key strings are the names stored on the device. Renaming one makes existing installs

@@ -20,7 +20,7 @@ public class SharedPref {
      */
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "AndroidHivePref";
     /**
      * These strings are the names values are stored under, so changing any one, including the
