@@ -248,40 +248,40 @@ public class SharedPref {
     }
 
     //------------------------SetAlarm Values-------------
-    public void setAlarmClocks(boolean a, boolean b, boolean c, boolean d, boolean e) {
+    public void setAlarmClocks(boolean fajar, boolean zohar, boolean asar, boolean maghrib, boolean isha) {
         // These five literal keys are shared with the single-prayer setters, GetAlarmClockValues
         // and the check methods, so all of them must keep the same spelling.
-        editor.putBoolean("FAJAR", a);
-        editor.putBoolean("ZOHAR", b);
-        editor.putBoolean("ASAR", c);
-        editor.putBoolean("MAGHRIB", d);
-        editor.putBoolean("ISHA", e);
+        editor.putBoolean("FAJAR", fajar);
+        editor.putBoolean("ZOHAR", zohar);
+        editor.putBoolean("ASAR", asar);
+        editor.putBoolean("MAGHRIB", maghrib);
+        editor.putBoolean("ISHA", isha);
         editor.commit();
 
     }
 
-    public void setFajar(boolean a) {
-        editor.putBoolean("FAJAR", a);
+    public void setFajar(boolean fajar) {
+        editor.putBoolean("FAJAR", fajar);
         editor.commit();
     }
 
-    public void setZohar(boolean b) {
-        editor.putBoolean("ZOHAR", b);
+    public void setZohar(boolean zohar) {
+        editor.putBoolean("ZOHAR", zohar);
         editor.commit();
     }
 
-    public void setAsar(boolean c) {
-        editor.putBoolean("ASAR", c);
+    public void setAsar(boolean asar) {
+        editor.putBoolean("ASAR", asar);
         editor.commit();
     }
 
-    public void setMaghrib(boolean d) {
-        editor.putBoolean("MAGHRIB", d);
+    public void setMaghrib(boolean maghrib) {
+        editor.putBoolean("MAGHRIB", maghrib);
         editor.commit();
     }
 
-    public void setIsha(boolean e) {
-        editor.putBoolean("ISHA", e);
+    public void setIsha(boolean isha) {
+        editor.putBoolean("ISHA", isha);
         editor.commit();
     }
 
