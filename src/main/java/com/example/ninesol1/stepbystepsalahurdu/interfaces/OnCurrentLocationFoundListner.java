@@ -2,7 +2,7 @@ package com.example.ninesol1.stepbystepsalahurdu.interfaces;
 
 public interface OnCurrentLocationFoundListner {
     /**
-     * Longitude comes before latitude; both addresses are passed as plain strings.
+     * Latitude comes before longitude; the city and country names are passed as plain strings.
      */
-    void onCurrentLocationFoundListner(String address, String caddress, double longitude, double latitude);
+    void onCurrentLocationFoundListner(String cityName, String countryName, double latitude, double longitude);
 }

@@ -2,9 +2,9 @@ package com.example.ninesol1.stepbystepsalahurdu.interfaces;
 
 public interface OnLocationSetListner {
     /**
-     * Both callbacks share one signature, with longitude passed before latitude.
+     * Both callbacks share one signature, with latitude passed before longitude.
      */
-    void onLocationSet(String address, String city, double longitude, double latitude);
+    void onLocationSet(String cityName, String countryName, double latitude, double longitude);
 
-    void onNewLocationDetected(String address, String city, double longitude, double latitude);
+    void onNewLocationDetected(String cityName, String savedCityName, double latitude, double longitude);
 }
