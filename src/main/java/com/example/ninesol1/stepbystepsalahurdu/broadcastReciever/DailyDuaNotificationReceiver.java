@@ -23,13 +23,13 @@ public class DailyDuaNotificationReceiver extends BroadcastReceiver {
     private Context context;
     private NotificationManager notificationManager;
     private int id;
-    private String action;
+    private String title;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
         // The "title" extra becomes the notification title; without it the title is null.
-        action = intent.getStringExtra("title");
+        title = intent.getStringExtra("title");
         duaNotification();
     }
 
@@ -44,7 +44,7 @@ public class DailyDuaNotificationReceiver extends BroadcastReceiver {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01")
                 .setSmallIcon(R.drawable.small_icon_notification)
                 .setLargeIcon(bitmap)
-                .setContentTitle(action)
+                .setContentTitle(title)
                 .setVibrate(new long[]{1000})
                 .setSound(alert_sound)
                 .setAutoCancel(true);
