@@ -13,16 +13,16 @@ public class TimeFormateConverter {
      * "19:05". Returns null when parsing fails.
      */
     public static String convertTime12To24(String timestring){
-        SimpleDateFormat f1 = new SimpleDateFormat("HH:mm", Locale.US);
-        SimpleDateFormat f2 = new SimpleDateFormat("hh:mm a", Locale.US);
-        String x=null;
+        SimpleDateFormat s24hours = new SimpleDateFormat("HH:mm", Locale.US);
+        SimpleDateFormat s12hours = new SimpleDateFormat("hh:mm a", Locale.US);
+        String timeString=null;
         try {
-            x = f1.format(f2.parse(timestring));
+            timeString = s24hours.format(s12hours.parse(timestring));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return x;
+        return timeString;
     }
     /**
      * Null input returns null. "19:05" gives "07:05 pm", lowercased, and any failure returns null.
