@@ -108,7 +108,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
     private ProgressBar locationLoading;
     String cityName, countryName;
     private CalculatePrayerTime timings;
-    private Calendar c;
+    private Calendar calendar;
     private LinearLayout findLocationLayout;
     private double latitude, longitude;
     private View shadowLocation;
@@ -125,7 +125,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
     Handler mHandlerLocation;
     Runnable mRunnableLocation;
 
-    public View.OnClickListener listener_ = new View.OnClickListener() {
+    public View.OnClickListener findLocationListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if (AppExtensionsKt.hasLocationPermission(getActivity())) {
@@ -346,7 +346,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         CustomGridAdapter adapter = new CustomGridAdapter(getActivity(), icons, titles);
         GridView gridView = view.findViewById(R.id.gridview);
         gridView.setAdapter(adapter);
-        findLocationImage.setOnClickListener(listener_);
+        findLocationImage.setOnClickListener(findLocationListener);
         gridView.setOnItemClickListener((parent, v, position, id) -> {
             Fragment fragment;
             FragmentTransaction transaction;
@@ -530,7 +530,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                     locationDetailLayout.setVisibility(View.GONE);
                     setLocationLayout.setVisibility(View.VISIBLE);
                     findLocationLayout.setVisibility(View.VISIBLE);
-                    findLocationImage.setOnClickListener(listener_);
+                    findLocationImage.setOnClickListener(findLocationListener);
                     shadowLocation.setVisibility(View.GONE);
                 }
             }, 2000);
@@ -557,7 +557,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                         locationDetailLayout.setVisibility(View.GONE);
                         setLocationLayout.setVisibility(View.VISIBLE);
                         shadowLocation.setVisibility(View.GONE);
-                        findLocationImage.setOnClickListener(listener_);
+                        findLocationImage.setOnClickListener(findLocationListener);
                     }
                 });
                 showSettingDialog();
@@ -594,7 +594,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
             locationDetailLayout.setVisibility(View.GONE);
             setLocationLayout.setVisibility(View.VISIBLE);
             shadowLocation.setVisibility(View.GONE);
-            findLocationImage.setOnClickListener(listener_);
+            findLocationImage.setOnClickListener(findLocationListener);
         }
     }
 
@@ -715,7 +715,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                 locationDetailLayout.setVisibility(View.GONE);
                 shadowLocation.setVisibility(View.GONE);
                 setLocationLayout.setVisibility(View.VISIBLE);
-                findLocationImage.setOnClickListener(listener_);
+                findLocationImage.setOnClickListener(findLocationListener);
             } else {
                 locationDetailLayout.setVisibility(View.VISIBLE);
                 setLocationLayout.setVisibility(View.GONE);
@@ -932,10 +932,10 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
 
             } else {
                 Date date = new Date();
-                c = Calendar.getInstance();
-                c.setTime(date);
+                calendar = Calendar.getInstance();
+                calendar.setTime(date);
                 // getTimings reads the latitude and longitude fields, not these parameters, so
-                // callers set the fields first. The calendar c is reset to the current moment.
+                // callers set the fields first. The calendar is reset to the current moment.
                 getTimings();
 
             }
@@ -949,7 +949,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         // This flag is set before the calculation, so it stays true even when NamazTimings throws.
         isPrayerTimeSet = true;
         try {
-            salatTimeArray = timings.NamazTimings(c, latitude, longitude);
+            salatTimeArray = timings.NamazTimings(calendar, latitude, longitude);
             setUpcomingSalah();
         } catch (Exception e) {
             Timber.tag("Exception").e(e.toString());
@@ -1017,7 +1017,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
     }
 
     public void leftTime(long difference) {
-        int seconds, minutes, hours, days;
+        int timerMillis, minutes, hours, days;
         // The remaining milliseconds are split into whole days, hours and minutes. Leftover
         // seconds are dropped, so for 5,430,000 ms (1 h 30 min 30 s) this gives days 0, hours 1,
         // minutes 30.
@@ -1027,14 +1027,14 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
         // The timer length is rebuilt from hours and minutes only, plus 10,000 ms. Whole days are
         // not added back. For the example above it is 10,000 + 30 × 60,000 + 1 × 3,600,000 =
         // 5,410,000 ms.
-        seconds = 10000 + minutes * 1000 * 60 + hours * 1000 * 60 * 60;
+        timerMillis = 10000 + minutes * 1000 * 60 + hours * 1000 * 60 * 60;
         // Only one countdown may drive tvRemainingTime. The old one is cancelled, and onFinish
         // resets the text to "(-00:00:00)" before the new timer starts ticking.
         if (timeCounter != null) {
             timeCounter.cancel();
             timeCounter.onFinish();
         }
-        timeCounter = new CountDownTimer(seconds, 1000) {
+        timeCounter = new CountDownTimer(timerMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The hours are taken modulo 24 for display, so the label never shows more than 23
