@@ -89,7 +89,7 @@ import org.joda.time.chrono.IslamicChronology;
  */
 public class FragmentLocation extends Fragment implements LocationListener, AddressListener, View.OnClickListener {
 
-    public static  Bundle ost;
+    public static  Bundle savedState;
     public static boolean fajar, zohar, asar, maghrib, isha;
     public static ConnectivityManager connectivityManager;
     public static boolean isNetworkAvailable_;
@@ -130,7 +130,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     private AlarmHelper mAlarmHelper;
     private LinearLayout loctionLayout;
     private RelativeLayout fajarLayout, duhrLayout, asrLayout, maghribLayout, ishaLayout;
-    private Calendar c;
+    private Calendar calendar;
     private String timeZone = "";
     private ArrayList<String> salatTimeArray = new ArrayList<String>();
     private CountDownTimer timeCounter;
@@ -238,11 +238,11 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     }
 
     @Override
-    public void onCreate(Bundle ost) {
-        super.onCreate(ost);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setRetainInstance(true);
 
-        this.ost = ost;
+        this.savedState = savedInstanceState;
         manualDialog = new ManualDialog(getActivity());
         // onAttach runs before onCreate, so mActivity is already set when it is passed to
         // AlarmHelper here.
@@ -1003,13 +1003,13 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     }
 
     /**
-     * loop is 1-based: 1 Fajr, 2 Duhr, 3 Asr, 4 Maghrib, 5 Isha. These are the same ids
-     * setAlarmNotification and cancelAllAlarms use, and the array index is loop - 1.
+     * prayerId is 1-based: 1 Fajr, 2 Duhr, 3 Asr, 4 Maghrib, 5 Isha. These are the same ids
+     * setAlarmNotification and cancelAllAlarms use, and the array index is prayerId - 1.
      */
-    public void setAlarm(int loop) {
+    public void setAlarm(int prayerId) {
 
 
-        switch (loop) {
+        switch (prayerId) {
             case 1:
 
                 if (fajar) {
@@ -1020,7 +1020,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                     // An empty or "-" label means no times have been computed yet, so the alarm is
                     // cancelled rather than scheduled.
                     if (time.equals(null) || time.equals("") || time.equals("-")) {
-                        setAlarmNotification(loop, null, false);
+                        setAlarmNotification(prayerId, null, false);
 
                     } else {
 
@@ -1029,12 +1029,12 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                         String[] strTime = time.split(":");
                         String[] min = strTime[1].split(" ");
                         Calendar calendar = setCalendar(Integer.parseInt(strTime[0]), Integer.parseInt(min[0]), min[1]);
-                        setAlarmNotification(loop, calendar, true);
+                        setAlarmNotification(prayerId, calendar, true);
                     }
 
                 } else {
                     fajarIcon.setImageResource(R.drawable.bell_off);
-                    setAlarmNotification(loop, null, false);
+                    setAlarmNotification(prayerId, null, false);
                 }
 
                 break;
@@ -1046,18 +1046,18 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
 
                     if (time.equals(null) || time.equals("") || time.equals("-")) {
-                        setAlarmNotification(loop, null, false);
+                        setAlarmNotification(prayerId, null, false);
 
                     } else {
                         String[] strTime = time.split(":");
                         String[] min = strTime[1].split(" ");
                         Calendar calendar = setCalendar(Integer.parseInt(strTime[0]), Integer.parseInt(min[0]), min[1]);
-                        setAlarmNotification(loop, calendar, true);
+                        setAlarmNotification(prayerId, calendar, true);
                     }
 
                 } else {
                     duhrIcon.setImageResource(R.drawable.bell_off);
-                    setAlarmNotification(loop, null, false);
+                    setAlarmNotification(prayerId, null, false);
 
                 }
                 break;
@@ -1069,17 +1069,17 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
 
                     if (time.equals(null) || time.equals("") || time.equals("-")) {
-                        setAlarmNotification(loop, null, false);
+                        setAlarmNotification(prayerId, null, false);
 
                     } else {
                         String[] strTime = time.split(":");
                         String[] min = strTime[1].split(" ");
                         Calendar calendar = setCalendar(Integer.parseInt(strTime[0]), Integer.parseInt(min[0]), min[1]);
-                        setAlarmNotification(loop, calendar, true);
+                        setAlarmNotification(prayerId, calendar, true);
                     }
                 } else {
                     asrIcon.setImageResource(R.drawable.bell_off);
-                    setAlarmNotification(loop, null, false);
+                    setAlarmNotification(prayerId, null, false);
 
                 }
                 break;
@@ -1091,18 +1091,18 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
 
                     if (time.equals(null) || time.equals("") || time.equals("-")) {
-                        setAlarmNotification(loop, null, false);
+                        setAlarmNotification(prayerId, null, false);
 
                     } else {
                         String[] strTime = time.split(":");
                         String[] min = strTime[1].split(" ");
                         Calendar calendar = setCalendar(Integer.parseInt(strTime[0]), Integer.parseInt(min[0]), min[1]);
-                        setAlarmNotification(loop, calendar, true);
+                        setAlarmNotification(prayerId, calendar, true);
                     }
 
                 } else {
                     maghribIcon.setImageResource(R.drawable.bell_off);
-                    setAlarmNotification(loop, null, false);
+                    setAlarmNotification(prayerId, null, false);
 
                 }
                 break;
@@ -1114,7 +1114,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
 
                     if (time.equals(null) || time.equals("") || time.equals("-")) {
-                        setAlarmNotification(loop, null, false);
+                        setAlarmNotification(prayerId, null, false);
 
                     } else {
                         String[] strTime = time.split(":");
@@ -1122,18 +1122,18 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                         // Only the Isha fields are trimmed before parsing. The other cases assume
                         // there is no stray whitespace around the digits.
                         Calendar calendar = setCalendar(Integer.parseInt(strTime[0].trim()), Integer.parseInt(min[0].trim()), min[1]);
-                        setAlarmNotification(loop, calendar, true);
+                        setAlarmNotification(prayerId, calendar, true);
                     }
 
                 } else {
                     ishaIcon.setImageResource(R.drawable.bell_off);
-                    setAlarmNotification(loop, null, false);
+                    setAlarmNotification(prayerId, null, false);
 
                 }
                 break;
 
         }
-        // The flags are saved on every call, including values of loop outside 1-5 that change
+        // The flags are saved on every call, including values of prayerId outside 1-5 that change
         // nothing else.
         sharedPref.setAlarmClocks(fajar, zohar, asar, maghrib, isha);
     }
@@ -1148,8 +1148,8 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
             } else {
                 Date date = new Date();
-                c = Calendar.getInstance();
-                c.setTime(date);
+                calendar = Calendar.getInstance();
+                calendar.setTime(date);
                 getTimings();
 
             }
@@ -1164,7 +1164,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
             // Displayed rows read entries 0, 2, 3, 4 and 5 of the calculator's six (Fajr,
             // Sunrise, Dhuhr, Asr, Maghrib, Isha). A shorter list throws and is only logged by the
             // catch below.
-            salatTimeArray = timings.NamazTimings(c, latitude, longitude);
+            salatTimeArray = timings.NamazTimings(calendar, latitude, longitude);
             // chkAlarmsSaved still holds the values from the previous chkAlarms() call at this
             // point; it is refreshed at the end of this method. The Edited badge shows only when a
             // custom time exists, differs from the computed one, and the alarm is saved.
@@ -1957,7 +1957,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
         public TimePickerFragment(int posPrayer, FragmentLocation fragment) {
             this.posPrayer = posPrayer;
             this.fragment = fragment;
-            onCreateDialog(ost);
+            onCreateDialog(savedState);
         }
 
 
