@@ -155,7 +155,7 @@ public class FragmentSettings extends Fragment{
         toggleNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // This is the same toggle as doThis, but through sharedPref. HomeActivity.setDaily
+               // This is the same toggle as toggleDuaNotification, but through sharedPref. HomeActivity.setDaily
                // runs only after the new value has been written.
                if(sharedPref.getDuaNotification().equals("On")){
                    toggleNotification.setImageResource(R.drawable.toggle_off);
@@ -216,7 +216,7 @@ public class FragmentSettings extends Fragment{
      * depends on pre and toggleNotification, which only onCreateView assigns. A stored value other
      * than "On" or "Off" leaves both the image and the preference unchanged.
      */
-    public static void doThis(){
+    public static void toggleDuaNotification(){
         if(pre.getDuaNotification().equals("On")){
             toggleNotification.setImageResource(R.drawable.toggle_off);
             pre.setDuaNotification("Off");
