@@ -51,7 +51,7 @@ public class ManualCorrectionsActivity extends AppCompatActivity implements View
         this.toolbar = findViewById(R.id.tool_bar);
         this.toolBarTitle = findViewById(R.id.toolbar_title);
 
-        this.btn_setting = (ImageButton) this.toolbar.findViewById(R.id.setting_icon);
+        this.btn_setting = this.toolbar.findViewById(R.id.setting_icon);
         this.btn_setting.setVisibility(View.GONE);
         /* hide the medal */
         MedalLayout medalLayout = toolbar.findViewById(R.id.medalLayout);

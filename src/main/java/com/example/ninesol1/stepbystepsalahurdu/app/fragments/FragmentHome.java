@@ -253,9 +253,9 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
             }
             return true;
         });
-        TextView removeTop = (TextView) feedbackDialog.findViewById(R.id.dialog_remove_top);
-        TextView okay = (TextView) feedbackDialog.findViewById(R.id.dialog_okay);
-        TextView exit = (TextView) feedbackDialog.findViewById(R.id.dialog_exit);
+        TextView removeTop = feedbackDialog.findViewById(R.id.dialog_remove_top);
+        TextView okay = feedbackDialog.findViewById(R.id.dialog_okay);
+        TextView exit = feedbackDialog.findViewById(R.id.dialog_exit);
         removeTop.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         okay.setOnClickListener(v -> {
             Uri uri = Uri.parse("https://market.android.com/details?id=" + getActivity().getPackageName());

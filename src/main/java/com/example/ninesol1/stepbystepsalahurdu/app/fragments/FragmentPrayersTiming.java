@@ -54,11 +54,11 @@ public class FragmentPrayersTiming extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pager = (ViewPager) view.findViewById(R.id.pager_timing);
+        pager = view.findViewById(R.id.pager_timing);
         // The child manager nests the page fragments inside this fragment's lifecycle.
         adapter = new ViewPagerAdapterTimings(getChildFragmentManager(), getActivity(), mTabs);
         pager.setAdapter(adapter);
-        mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs_timing);
+        mSlidingTabLayout = view.findViewById(R.id.sliding_tabs_timing);
         mSlidingTabLayout.setDistributeEvenly(true); // To make the Tabs Fixed set this true, This makes the tabs Space Evenly in Available width
         mSlidingTabLayout.setViewPager(pager);
         // Customize tab color

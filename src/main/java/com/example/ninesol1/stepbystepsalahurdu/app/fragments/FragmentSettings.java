@@ -505,30 +505,30 @@ public class FragmentSettings extends Fragment{
      */
     public void initializeView(View view) {
 
-        toggleNotification = (ImageView) view.findViewById(R.id.toggle_notification);
+        toggleNotification = view.findViewById(R.id.toggle_notification);
 
-        genderTab = (RelativeLayout) view.findViewById(R.id.gender_tab);
-        schoolOfThoughtTab = (RelativeLayout) view.findViewById(R.id.school_of_thought_tab);
+        genderTab = view.findViewById(R.id.gender_tab);
+        schoolOfThoughtTab = view.findViewById(R.id.school_of_thought_tab);
 
-        helpTab = (RelativeLayout) view.findViewById(R.id.setting_help_tab);
+        helpTab = view.findViewById(R.id.setting_help_tab);
 
-        autoSettingsTab = (RelativeLayout) view.findViewById(R.id.auto_settings_tab);
-        daylightSavingTab = (RelativeLayout) view.findViewById(R.id.daylight_saving_tab);
-        calculationMethodTab = (RelativeLayout) view.findViewById(R.id.calculation_method_tab);
-        manualCorrectionsTab = (RelativeLayout) view.findViewById(R.id.manual_corrections_tab);
-        latitudeAdjusmentTab = (RelativeLayout) view.findViewById(R.id.latitude_adjusment_tab);
+        autoSettingsTab = view.findViewById(R.id.auto_settings_tab);
+        daylightSavingTab = view.findViewById(R.id.daylight_saving_tab);
+        calculationMethodTab = view.findViewById(R.id.calculation_method_tab);
+        manualCorrectionsTab = view.findViewById(R.id.manual_corrections_tab);
+        latitudeAdjusmentTab = view.findViewById(R.id.latitude_adjusment_tab);
 
-        manualSettingsTabs = (LinearLayout) view.findViewById(R.id.manual_settings_tabs);
+        manualSettingsTabs = view.findViewById(R.id.manual_settings_tabs);
 
-        genderText = (TextView) view.findViewById(R.id.gender_text);
-        schoolOfThoughtText = (TextView) view.findViewById(R.id.school_of_thought_text);
+        genderText = view.findViewById(R.id.gender_text);
+        schoolOfThoughtText = view.findViewById(R.id.school_of_thought_text);
 
-        calculationMethodText = (TextView) view.findViewById(R.id.calculation_method_text);
-        manualCorrectionText = (TextView) view.findViewById(R.id.manual_corrections_text);
-        latitudeAdjusmentText = (TextView) view.findViewById(R.id.latitude_adjusment_text);
+        calculationMethodText = view.findViewById(R.id.calculation_method_text);
+        manualCorrectionText = view.findViewById(R.id.manual_corrections_text);
+        latitudeAdjusmentText = view.findViewById(R.id.latitude_adjusment_text);
 
-        autoSettingsCheckBox = (CheckBox) view.findViewById(R.id.auto_settings_checkbox);
-        dayLighSavingtCheckBox = (CheckBox) view.findViewById(R.id.daylight_saving_checkbox);
+        autoSettingsCheckBox = view.findViewById(R.id.auto_settings_checkbox);
+        dayLighSavingtCheckBox = view.findViewById(R.id.daylight_saving_checkbox);
 
 
     }
