@@ -165,8 +165,7 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
 
     public static FragmentLocation newInstance() {
-        FragmentLocation fragmentLocation = new FragmentLocation();
-        return fragmentLocation;
+        return new FragmentLocation();
     }
 
     /**

@@ -533,7 +533,6 @@ public class CalculationMethodActivity extends AppCompatActivity implements View
         super.onResume();
         // The toolbar colour is applied again on every resume, not only when the screen is
         // created.
-        int colorCode = getResources().getColor(R.color.colorPrimary);
-        toolbar.setBackgroundColor(colorCode);
+        toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
     }
 }

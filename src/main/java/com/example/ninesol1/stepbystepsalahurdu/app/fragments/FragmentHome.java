@@ -644,8 +644,7 @@ public class FragmentHome extends Fragment implements AddressListener, View.OnCl
                 int thisHijriDay = Integer.parseInt(today[2].trim());
                 // The month index is 1-based, so hijri_month_names needs all twelve names in
                 // calendar order. The day keeps its zero padding from the ISO string.
-                String mDateTime = today[2] + " " + mIslamicMonthNames[mHijriMonth - 1] + " " + mHijriYear;
-                return mDateTime;
+                return today[2] + " " + mIslamicMonthNames[mHijriMonth - 1] + " " + mHijriYear;
             }
         } catch (Exception e) {
 
