@@ -15,9 +15,6 @@ public class LocationPref {
 	SharedPreferences.Editor editor;
 	Context _context;
 	
-	/**
-	 * 0 is the value of Context.MODE_PRIVATE.
-	 */
 	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "LocationPref";
     /**

@@ -69,7 +69,7 @@ public class SharedPref {
 
     public SharedPref(Context context) {
         this._context = context;
-        // The file name and mode 0 (the value of Context.MODE_PRIVATE) pick the store; renaming
+        // The file name and the private mode pick the store; renaming
         // PREF_NAME leaves all earlier saved values behind under the old file.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
