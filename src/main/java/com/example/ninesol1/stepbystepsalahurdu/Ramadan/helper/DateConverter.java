@@ -82,13 +82,13 @@ public class DateConverter
         ISOChronology iso = ISOChronology.getInstanceUTC();
         Chronology islamicChronology = IslamicChronology.getInstanceUTC();
         // Joda throws IllegalFieldValueException if the day does not exist in that Hijri month.
-        LocalDate iSoDate = new LocalDate(year, month, day, islamicChronology);
-        DateTime dTime = iSoDate.toDateTimeAtStartOfDay();
-        LocalDate hDate = new LocalDate(dTime, iso);
+        LocalDate hDate = new LocalDate(year, month, day, islamicChronology);
+        DateTime dTime = hDate.toDateTimeAtStartOfDay();
+        LocalDate iSoDate = new LocalDate(dTime, iso);
         // LocalDate.toString is yyyy-MM-dd, so the split yields year, month and day in that order.
-        int gDay = Integer.parseInt(hDate.toString().split("-")[2]);
-        int gMonth = Integer.parseInt(hDate.toString().split("-")[1]);
-        int gYear = Integer.parseInt(hDate.toString().split("-")[0]);
+        int gDay = Integer.parseInt(iSoDate.toString().split("-")[2]);
+        int gMonth = Integer.parseInt(iSoDate.toString().split("-")[1]);
+        int gYear = Integer.parseInt(iSoDate.toString().split("-")[0]);
         hGreg.put("DAY", gDay);
         hGreg.put("MONTH", gMonth);
         hGreg.put("YEAR", gYear);
@@ -101,7 +101,7 @@ public class DateConverter
      */
     public HashMap<String, Integer> gregorianToHijri(int day, int month, int year, boolean isApplyAdjustment)
     {
-        HashMap<String, Integer> hGreg = new HashMap<String, Integer>();
+        HashMap<String, Integer> hijri = new HashMap<String, Integer>();
         String simpleDate;
         // With no adjustment the day moves forward one. SimpleDateFormat is lenient by default, so
         // a day past the month end rolls over: 32-1-2024 parses as 1 February.
@@ -127,14 +127,14 @@ public class DateConverter
         DateTime dTime = iSoDate.toDateTimeAtStartOfDay();
         LocalDate hDate = new LocalDate(dTime,
                 islamicChronology);
-        int gDay = Integer.parseInt(hDate.toString().split("-")[2]);
-        int gMonth = Integer.parseInt(hDate.toString().split("-")[1]);
-        int gYear = Integer.parseInt(hDate.toString().split("-")[0]);
-        hGreg.put("DAY", gDay);
+        int hDay = Integer.parseInt(hDate.toString().split("-")[2]);
+        int hMonth = Integer.parseInt(hDate.toString().split("-")[1]);
+        int hYear = Integer.parseInt(hDate.toString().split("-")[0]);
+        hijri.put("DAY", hDay);
         // Joda gives months 1..12; subtracting one makes the result 0-based.
-        hGreg.put("MONTH", gMonth - 1);
-        hGreg.put("YEAR", gYear);
-        return hGreg;
+        hijri.put("MONTH", hMonth - 1);
+        hijri.put("YEAR", hYear);
+        return hijri;
     }
 
 
