@@ -418,13 +418,13 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
                 View layout = inflater.inflate(R.layout.alarm_set_dialog, null, false);
                 alarmDialog.setContentView(layout);
 
-                fajarAlarmSwitch = (SwitchCompat) layout.findViewById(R.id.fajar_alarm_switch);
-                duhrAlarmSwitch = (SwitchCompat) layout.findViewById(R.id.duhr_alarm_switch);
-                asrAlarmSwitch = (SwitchCompat) layout.findViewById(R.id.asr_alarm_switch);
-                maghribAlarmSwitch = (SwitchCompat) layout.findViewById(R.id.maghrib_alarm_switch);
-                ishaAlarmSwitch = (SwitchCompat) layout.findViewById(R.id.isha_alarm_switch);
-                setButton = (Button) layout.findViewById(R.id.set_button);
-                cancelButton = (Button) layout.findViewById(R.id.cancel_button);
+                fajarAlarmSwitch = layout.findViewById(R.id.fajar_alarm_switch);
+                duhrAlarmSwitch = layout.findViewById(R.id.duhr_alarm_switch);
+                asrAlarmSwitch = layout.findViewById(R.id.asr_alarm_switch);
+                maghribAlarmSwitch = layout.findViewById(R.id.maghrib_alarm_switch);
+                ishaAlarmSwitch = layout.findViewById(R.id.isha_alarm_switch);
+                setButton = layout.findViewById(R.id.set_button);
+                cancelButton = layout.findViewById(R.id.cancel_button);
                 if (sharedPref.checkFajarAlarm())
                     fajarAlarmSwitch.setChecked(true);
                 if (sharedPref.checkDuhrAlarm())
@@ -729,23 +729,23 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
     }
 
     public void initializeView(View v) {
-        loctionLayout = (LinearLayout) v.findViewById(R.id.layout_locationTimings);
-        locationView = (TextView) v.findViewById(R.id.location_city);
-        fajarTime = (TextView) v.findViewById(R.id.fajar_time);
-        duhrTime = (TextView) v.findViewById(R.id.duhr_time);
-        asarTime = (TextView) v.findViewById(R.id.asar_time);
-        maghribTime = (TextView) v.findViewById(R.id.maghrib_time);
-        ishaTime = (TextView) v.findViewById(R.id.isha_time);
-        fajarIcon = (ImageView) v.findViewById(R.id.fajar_alarm_icon);
-        duhrIcon = (ImageView) v.findViewById(R.id.duhr_alarm_icon);
-        asrIcon = (ImageView) v.findViewById(R.id.asr_alarm_icon);
-        maghribIcon = (ImageView) v.findViewById(R.id.maghrib_alarm_icon);
-        ishaIcon = (ImageView) v.findViewById(R.id.isha_alarm_icon);
-        fajarLayout = (RelativeLayout) v.findViewById(R.id.fajar_layout);
-        duhrLayout = (RelativeLayout) v.findViewById(R.id.zuhar_layout);
-        asrLayout = (RelativeLayout) v.findViewById(R.id.asr_layout);
-        maghribLayout = (RelativeLayout) v.findViewById(R.id.maghrib_layout);
-        ishaLayout = (RelativeLayout) v.findViewById(R.id.isha_layout);
+        loctionLayout = v.findViewById(R.id.layout_locationTimings);
+        locationView = v.findViewById(R.id.location_city);
+        fajarTime = v.findViewById(R.id.fajar_time);
+        duhrTime = v.findViewById(R.id.duhr_time);
+        asarTime = v.findViewById(R.id.asar_time);
+        maghribTime = v.findViewById(R.id.maghrib_time);
+        ishaTime = v.findViewById(R.id.isha_time);
+        fajarIcon = v.findViewById(R.id.fajar_alarm_icon);
+        duhrIcon = v.findViewById(R.id.duhr_alarm_icon);
+        asrIcon = v.findViewById(R.id.asr_alarm_icon);
+        maghribIcon = v.findViewById(R.id.maghrib_alarm_icon);
+        ishaIcon = v.findViewById(R.id.isha_alarm_icon);
+        fajarLayout = v.findViewById(R.id.fajar_layout);
+        duhrLayout = v.findViewById(R.id.zuhar_layout);
+        asrLayout = v.findViewById(R.id.asr_layout);
+        maghribLayout = v.findViewById(R.id.maghrib_layout);
+        ishaLayout = v.findViewById(R.id.isha_layout);
 
         loctionLayout.setOnClickListener(listener);
         fajarLayout.setOnClickListener(this);
@@ -757,19 +757,19 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
 
         // btnBells holds the same views as the *Icon fields, so the bell image can be changed
         // through either reference.
-        btnBells[0] = (ImageView) v.findViewById(R.id.fajar_alarm_icon);
-        btnBells[1] = (ImageView) v.findViewById(R.id.duhr_alarm_icon);
-        btnBells[2] = (ImageView) v.findViewById(R.id.asr_alarm_icon);
-        btnBells[3] = (ImageView) v.findViewById(R.id.maghrib_alarm_icon);
-        btnBells[4] = (ImageView) v.findViewById(R.id.isha_alarm_icon);
+        btnBells[0] = v.findViewById(R.id.fajar_alarm_icon);
+        btnBells[1] = v.findViewById(R.id.duhr_alarm_icon);
+        btnBells[2] = v.findViewById(R.id.asr_alarm_icon);
+        btnBells[3] = v.findViewById(R.id.maghrib_alarm_icon);
+        btnBells[4] = v.findViewById(R.id.isha_alarm_icon);
         btnBells[0].setOnClickListener(this);
         btnBells[1].setOnClickListener(this);
         btnBells[2].setOnClickListener(this);
         btnBells[3].setOnClickListener(this);
         btnBells[4].setOnClickListener(this);
 
-        upcomingNamaz = (TextView) v.findViewById(R.id.upcoming_namaz);
-        upcomingNamazTime = (TextView) v.findViewById(R.id.upcoming_namaz_time);
+        upcomingNamaz = v.findViewById(R.id.upcoming_namaz);
+        upcomingNamazTime = v.findViewById(R.id.upcoming_namaz_time);
         locationDialog = new ManualDialog(getActivity());
         chkSavedData();
     }
@@ -2094,17 +2094,17 @@ public class FragmentLocation extends Fragment implements LocationListener, Addr
             setRetainInstance(true);
 
 
-            editLocation = (AutoCompleteTextView) findViewById(R.id.dialog_manual_view);
-            autoLocationImg = (RelativeLayout) findViewById(R.id.location_layout);
+            editLocation = findViewById(R.id.dialog_manual_view);
+            autoLocationImg = findViewById(R.id.location_layout);
             // These assignments set the fragment's own autoLocationText and progressBar. They stay
             // null until this dialog is first created, which is why getLastLocation and download
             // null-check them.
-            autoLocationText = (TextView) findViewById(R.id.location_txt);
-            progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            auto = (TextView) findViewById(R.id.dialog_location_auto);
-            manual = (TextView) findViewById(R.id.dialog_location_manual);
-            okay = (TextView) findViewById(R.id.dialog_okay);
-            cancel = (TextView) findViewById(R.id.dialog_cancel);
+            autoLocationText = findViewById(R.id.location_txt);
+            progressBar = findViewById(R.id.progress_bar);
+            auto = findViewById(R.id.dialog_location_auto);
+            manual = findViewById(R.id.dialog_location_manual);
+            okay = findViewById(R.id.dialog_okay);
+            cancel = findViewById(R.id.dialog_cancel);
 
             auto.setOnClickListener(listener);
             manual.setOnClickListener(listener);
